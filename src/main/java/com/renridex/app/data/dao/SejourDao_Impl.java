@@ -1,0 +1,254 @@
+package com.renridex.app.data.dao;
+
+import com.renridex.app.data.entity.Sejour;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.a70;
+import unnamed.b70;
+import unnamed.bl1;
+import unnamed.eu;
+import unnamed.gm0;
+import unnamed.j60;
+import unnamed.kp;
+import unnamed.l82;
+import unnamed.qo;
+import unnamed.s90;
+import unnamed.ul1;
+import unnamed.wl1;
+import unnamed.ws;
+import unnamed.xl1;
+
+/**
+ * Room-style access object for the `sejours` table. Every operation runs its SQL on a connection
+ * taken from __db, and the adapters below are built once per instance.
+ */
+public final class SejourDao_Impl implements SejourDao {
+    public static final Companion Companion = new Companion();
+    private final bl1 __db;
+    private final b70<Sejour> __insertAdapterOfSejour;
+    private final a70<Sejour> __deleteAdapterOfSejour;
+    private final a70<Sejour> __updateAdapterOfSejour;
+
+    public SejourDao_Impl(bl1 __db) {
+        this.__db = __db;
+        this.__insertAdapterOfSejour = new b70<Sejour>() {
+            @Override
+            public String createQuery() {
+                // nullif(?, 0) binds an id of 0 as NULL, so the database can assign the key. Any
+                // other id is written as given, and OR ABORT fails the statement if that id
+                // already exists.
+                return "INSERT OR ABORT INTO `sejours` (`id`,`nom`,`deviseParDefaut`) VALUES (nullif(?, 0),?,?)";
+            }
+
+            @Override
+            public void bind(wl1 statement, Sejour entity) {
+                // Bind positions follow the column list (1 id, 2 nom, 3 deviseParDefaut). Note
+                // that k takes the value first and the index second, unlike e.
+                statement.e(1, entity.getId());
+                statement.k(entity.getNom(), 2);
+                statement.k(entity.getDeviseParDefaut(), 3);
+            }
+        };
+        this.__deleteAdapterOfSejour = new a70<Sejour>() {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `sejours` WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(wl1 statement, Sejour entity) {
+                statement.e(1, entity.getId());
+            }
+        };
+        this.__updateAdapterOfSejour = new a70<Sejour>() {
+            @Override
+            public String createQuery() {
+                // The id is both set and used as the key, so a Sejour whose id has no row changes
+                // nothing.
+                return "UPDATE OR ABORT `sejours` SET `id` = ?,`nom` = ?,`deviseParDefaut` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(wl1 statement, Sejour entity) {
+                statement.e(1, entity.getId());
+                statement.k(entity.getNom(), 2);
+                statement.k(entity.getDeviseParDefaut(), 3);
+                // The fourth placeholder is the WHERE key and takes the same id as the first.
+                statement.e(4, entity.getId());
+            }
+        };
+    }
+
+    private static long insererSurConnexion(SejourDao_Impl dao, Sejour sejour, ul1 connection) {
+        return dao.__insertAdapterOfSejour.insertAndReturnId(connection, sejour);
+    }
+
+    /**
+     * Column indexes are looked up by name once, before the loop. An empty table gives an empty
+     * list, and the finally block closes the statement even if a read throws.
+     */
+    private static List<Sejour> listerTousSurConnexion(String sql, ul1 connection) {
+        wl1 statement = connection.R(sql);
+        ArrayList<Sejour> result;
+        try {
+            int indexId = xl1.m(statement, "id");
+            int indexNom = xl1.m(statement, "nom");
+            int indexDevise = xl1.m(statement, "deviseParDefaut");
+            result = new ArrayList<>();
+            while (statement.M()) {
+                long id = statement.getLong(indexId);
+                String nom = statement.l(indexNom);
+                String devise = statement.l(indexDevise);
+                result.add(new Sejour(id, nom, devise));
+            }
+        } finally {
+            statement.close();
+        }
+        return result;
+    }
+
+    private static l82 mettreAJourSurConnexion(SejourDao_Impl dao, Sejour sejour, ul1 connection) {
+        dao.__updateAdapterOfSejour.handle(connection, sejour);
+        return l82.a;
+    }
+
+    /**
+     * Returns null when no row has this id.
+     */
+    private static Sejour observerParIdSurConnexion(String sql, long id, ul1 connection) {
+        wl1 statement = connection.R(sql);
+        Sejour result;
+        try {
+            statement.e(1, id);
+            int indexId = xl1.m(statement, "id");
+            int indexNom = xl1.m(statement, "nom");
+            int indexDevise = xl1.m(statement, "deviseParDefaut");
+            if (statement.M()) {
+                long rowId = statement.getLong(indexId);
+                String nom = statement.l(indexNom);
+                String devise = statement.l(indexDevise);
+                result = new Sejour(rowId, nom, devise);
+            } else {
+                result = null;
+            }
+        } finally {
+            statement.close();
+        }
+        return result;
+    }
+
+    private static List<Sejour> observerTousSurConnexion(String sql, ul1 connection) {
+        wl1 statement = connection.R(sql);
+        ArrayList<Sejour> result;
+        try {
+            int indexId = xl1.m(statement, "id");
+            int indexNom = xl1.m(statement, "nom");
+            int indexDevise = xl1.m(statement, "deviseParDefaut");
+            result = new ArrayList<>();
+            while (statement.M()) {
+                long id = statement.getLong(indexId);
+                String nom = statement.l(indexNom);
+                String devise = statement.l(indexDevise);
+                result.add(new Sejour(id, nom, devise));
+            }
+        } finally {
+            statement.close();
+        }
+        return result;
+    }
+
+    private static Sejour obtenirParIdSurConnexion(String sql, long id, ul1 connection) {
+        wl1 statement = connection.R(sql);
+        Sejour result;
+        try {
+            statement.e(1, id);
+            int indexId = xl1.m(statement, "id");
+            int indexNom = xl1.m(statement, "nom");
+            int indexDevise = xl1.m(statement, "deviseParDefaut");
+            if (statement.M()) {
+                long rowId = statement.getLong(indexId);
+                String nom = statement.l(indexNom);
+                String devise = statement.l(indexDevise);
+                result = new Sejour(rowId, nom, devise);
+            } else {
+                result = null;
+            }
+        } finally {
+            statement.close();
+        }
+        return result;
+    }
+
+    private static l82 supprimerSurConnexion(SejourDao_Impl dao, Sejour sejour, ul1 connection) {
+        dao.__deleteAdapterOfSejour.handle(connection, sejour);
+        return l82.a;
+    }
+
+    @Override
+    public Object inserer(Sejour sejour, ws completion) {
+        bl1 db = __db;
+        // Writes pass (false, true) to qo.M and reads pass (true, false); keep new methods
+        // consistent with their kind.
+        return qo.M(completion, (ul1 connection) -> insererSurConnexion(this, sejour, connection), db, false, true);
+    }
+
+    @Override
+    public Object listerTous(ws completion) {
+        bl1 db = __db;
+        // There is no ORDER BY here, so the row order is whatever the database returns.
+        return qo.M(completion, (ul1 connection) -> listerTousSurConnexion("SELECT * FROM sejours", connection), db, true, false);
+    }
+
+    @Override
+    public Object mettreAJour(Sejour sejour, ws completion) {
+        bl1 db = __db;
+        Object result = qo.M(completion, (ul1 connection) -> mettreAJourSurConnexion(this, sejour, connection), db, false, true);
+        // The suspended marker must be handed back unchanged so the caller resumes later.
+        // Otherwise the adapter's result is dropped and Unit is returned.
+        if (result == eu.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return l82.a;
+    }
+
+    @Override
+    public s90 observerParId(long id) {
+        // The table list names the only table this query reads, so keep it in step if the SQL
+        // starts reading others.
+        return kp.r(__db, false, new String[]{"sejours"}, (ul1 connection) -> observerParIdSurConnexion("SELECT * FROM sejours WHERE id = ?", id, connection));
+    }
+
+    @Override
+    public s90 observerTous() {
+        // Rows come highest id first.
+        return kp.r(__db, false, new String[]{"sejours"}, (ul1 connection) -> observerTousSurConnexion("SELECT * FROM sejours ORDER BY id DESC", connection));
+    }
+
+    @Override
+    public Object obtenirParId(long id, ws completion) {
+        bl1 db = __db;
+        return qo.M(completion, (ul1 connection) -> obtenirParIdSurConnexion("SELECT * FROM sejours WHERE id = ?", id, connection), db, true, false);
+    }
+
+    @Override
+    public Object supprimer(Sejour sejour, ws completion) {
+        bl1 db = __db;
+        Object result = qo.M(completion, (ul1 connection) -> supprimerSurConnexion(this, sejour, connection), db, false, true);
+        if (result == eu.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return l82.a;
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public final List<gm0> getRequiredConverters() {
+            return j60.e;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.renridex.app.data.DepenseComplete;
+import com.renridex.app.data.entity.Depense;
+
+/**
+ * A single task with two behaviours chosen by kind. The constructor sets kind, and that decides
+ * how primary, secondary and tertiary are cast in run.
+ */
+public final class ActionTask implements ed0 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final du scope;
+    public final Object tertiary;
+    public final String title;
+    public final String message;
+    public final q01 state;
+
+    public ActionTask(du scope, q01 state, q01 primary, Context secondary, String title, String message, q01 tertiary) {
+        this.kind = 1;
+        this.scope = scope;
+        this.state = state;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.title = title;
+        this.message = message;
+        this.tertiary = tertiary;
+    }
+
+    @Override // unnamed.ed0
+    public final Object run() {
+        int kind = this.kind;
+        l82 unit = l82.a;
+        Object tertiary = this.tertiary;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        du scope = this.scope;
+        switch (kind) {
+            // Both coroutines are launched first, and only then is state cleared. The
+            // deletion-side work runs in the view model's scope, and the second launch runs in the
+            // caller's scope.
+            case 0: {
+                DepenseComplete depenseComplete = (DepenseComplete) primary;
+                r00 viewModel = (r00) secondary;
+                fu1 fu1Value = (fu1) tertiary;
+                Depense depense = depenseComplete.getDepense();
+                ww0.G(fl0.B(viewModel), null, new d(viewModel, depense, null, 20), 3);
+                ww0.G(scope, null, new h7(fu1Value, title, message, viewModel, depenseComplete, null, 4), 3);
+                this.state.setValue(null);
+                return unit;
+            }
+            // Any kind other than 0 lands here. state is cleared and busy is set to true before
+            // the launch, so the busy flag is already up when the work starts.
+            default: {
+                q01 busy = (q01) primary;
+                Context context = (Context) secondary;
+                q01 target = (q01) tertiary;
+                q01 state = this.state;
+                state.setValue(null);
+                busy.setValue(Boolean.TRUE);
+                ww0.G(scope, null, new p21(context, title, message, target, state, busy, null, 1), 3);
+                return unit;
+            }
+        }
+    }
+
+    public ActionTask(DepenseComplete primary, r00 secondary, du scope, fu1 tertiary, String title, String message, q01 state) {
+        this.kind = 0;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.scope = scope;
+        this.tertiary = tertiary;
+        this.title = title;
+        this.message = message;
+        this.state = state;
+    }
+}

@@ -1,0 +1,673 @@
+package unnamed;
+
+import com.baluchon.app.R;
+import com.renridex.app.data.entity.Categorie;
+import com.renridex.app.data.entity.Participant;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The expense form content: description, date, category, payers with their amounts and operator
+ * buttons, total and currency, an optional note, and the per-participant split.
+ */
+public final class ExpenseForm implements td0 {
+    public final List categories;
+    public final ArrayList payers;
+    public final ArrayList items;
+    public final boolean currencyOptional;
+    public final boolean showCustomSplit;
+    public final Double totalAmount;
+    public final List splitParticipants;
+    public final q01 descriptionState;
+    public final DateFormat dateFormat;
+    public final q01 dateMillisState;
+    public final q01 datePickerState;
+    public final q01 categoryIdState;
+    public final q01 categoryExpandedState;
+    public final ed0 categoryContent;
+    public final q01 categorySelectionState;
+    public final Map payerAmountStates;
+    public final Map payerAvatars;
+    public final qv1 participantSet;
+    public final q01 payerDialogState;
+    public final q01 currencyState;
+    public final q01 noteState;
+    public final String noteLabel;
+    public final Map payerCheckedStates;
+    public final Map payerShareStates;
+
+    public ExpenseForm(List categories, ArrayList payers, ArrayList items, boolean currencyOptional,
+            boolean showCustomSplit, Double totalAmount, List splitParticipants, q01 descriptionState,
+            DateFormat dateFormat, q01 dateMillisState, q01 datePickerState, q01 categoryIdState,
+            q01 categoryExpandedState, ed0 categoryContent, q01 categorySelectionState, Map payerAmountStates,
+            Map payerAvatars, qv1 participantSet, q01 payerDialogState, q01 currencyState, q01 noteState,
+            String noteLabel, Map payerCheckedStates, Map payerShareStates) {
+        // Every argument is stored as given. The editable values live in the passed-in states and
+        // maps rather than in plain fields.
+        this.categories = categories;
+        this.payers = payers;
+        this.items = items;
+        this.currencyOptional = currencyOptional;
+        this.showCustomSplit = showCustomSplit;
+        this.totalAmount = totalAmount;
+        this.splitParticipants = splitParticipants;
+        this.descriptionState = descriptionState;
+        this.dateFormat = dateFormat;
+        this.dateMillisState = dateMillisState;
+        this.datePickerState = datePickerState;
+        this.categoryIdState = categoryIdState;
+        this.categoryExpandedState = categoryExpandedState;
+        this.categoryContent = categoryContent;
+        this.categorySelectionState = categorySelectionState;
+        this.payerAmountStates = payerAmountStates;
+        this.payerAvatars = payerAvatars;
+        this.participantSet = participantSet;
+        this.payerDialogState = payerDialogState;
+        this.currencyState = currencyState;
+        this.noteState = noteState;
+        this.noteLabel = noteLabel;
+        this.payerCheckedStates = payerCheckedStates;
+        this.payerShareStates = payerShareStates;
+    }
+
+    @Override
+    public final Object d(Object composerArg, Object changedArg) {
+        me0 composer = (me0) composerArg;
+        int changed = (Integer) changedArg;
+        vc innerArrangement = fl0.e;
+        un1 rowArrangement = fl0.k;
+        xf columnAlignment = x2.r;
+        wc columnArrangement = fl0.g;
+        yf rowAlignment = x2.p;
+        // When this check fails, nothing is drawn and composer.R() is called instead. Either way,
+        // l82.a is returned.
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            eo1 scrollState = zd2.E(composer);
+            zx0 modifier = zx0.a;
+            cy0 scrollModifier = zd2.S(modifier, scrollState);
+            gn columnPolicy = en.a(columnArrangement, columnAlignment, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            kc1 localMap = composer.l();
+            cy0 columnModifier = oq.L(composer, scrollModifier);
+            dr constructor = gq.b;
+            // Each a0() block in this method is closed by a later p(true), and the column opened
+            // here is closed by the last p(true) before the return. Keep these pairs balanced when
+            // adding or removing rows.
+            composer.a0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.k0();
+            }
+            na setMeasurePolicy = gq.f;
+            um1.v(setMeasurePolicy, composer, columnPolicy);
+            na setLocalMap = gq.e;
+            um1.v(setLocalMap, composer, localMap);
+            na setCompositeKey = gq.g;
+            um1.v(setCompositeKey, composer, Integer.valueOf(compositeKey));
+            u4 setKeyHash = gq.h;
+            um1.u(composer, setKeyHash);
+            na setModifier = gq.d;
+            um1.v(setModifier, composer, columnModifier);
+            q01 description = this.descriptionState;
+            String descriptionText = (String) description.getValue();
+            k80 fullWidth = ot1.a;
+            Object onDescriptionChange = composer.L();
+            un1 emptySlot = pq.a;
+            if (onDescriptionChange == emptySlot) {
+                onDescriptionChange = new m9(description, 5);
+                composer.h0(onDescriptionChange);
+            }
+            kp.i(descriptionText, (pd0) onDescriptionChange, fullWidth, false, false, null, x1.u, null, null, null,
+                    false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+            cn1.b(composer, ww0.M(modifier, 4.0F));
+            rl1 dateRowPolicy = ql1.a(rowArrangement, rowAlignment, composer, 54);
+            int dateRowKey = Long.hashCode(composer.T);
+            kc1 dateRowLocals = composer.l();
+            cy0 dateRowModifier = oq.L(composer, fullWidth);
+            composer.a0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.k0();
+            }
+            um1.v(setMeasurePolicy, composer, dateRowPolicy);
+            um1.v(setLocalMap, composer, dateRowLocals);
+            p2.r(dateRowKey, composer, setCompositeKey, composer, setKeyHash);
+            um1.v(setModifier, composer, dateRowModifier);
+            // dateMillisState must hold a Number of milliseconds since the epoch, which is what
+            // Date(long) expects.
+            Date date = new Date(((Number) this.dateMillisState.getValue()).longValue());
+            // The formatted date is inserted into the label resource as its single argument.
+            String dateLabel = vm1.x(R.string.expense_date_label, new Object[]{this.dateFormat.format(date)}, composer);
+            m32.b(dateLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Object onPickDate = composer.L();
+            if (onPickDate == emptySlot) {
+                onPickDate = new k9(this.datePickerState, 12);
+                composer.h0(onPickDate);
+            }
+            m72.o((ed0) onPickDate, null, false, null, null, null, x1.v, composer, 805306374, 510);
+            composer.p(true);
+            cn1.b(composer, ww0.M(modifier, 4.0F));
+            // Looks up the category whose id is the selected one.
+            List categoryList = this.categories;
+            Iterator categoryIterator = categoryList.iterator();
+            q01 selectedIdState;
+            Object candidate;
+            long candidateId;
+            Long selectedId;
+            // selectedIdState is assigned before the exit test so that it is set even when the
+            // list is empty; it is handed to h00 below. The loop leaves candidate null when the
+            // list is empty, when the selected id is null, or when no id matches.
+            do {
+                boolean hasNext = categoryIterator.hasNext();
+                selectedIdState = this.categoryIdState;
+                if (!hasNext) {
+                    candidate = null;
+                    break;
+                }
+                candidate = categoryIterator.next();
+                candidateId = ((Categorie) candidate).getId();
+                selectedId = (Long) selectedIdState.getValue();
+            } while (selectedId == null || candidateId != selectedId.longValue());
+            // This can be null, per the lookup above, and is passed on as is.
+            Categorie selectedCategory = (Categorie) candidate;
+            q01 expandedState = this.categoryExpandedState;
+            boolean isExpanded = (Boolean) expandedState.getValue();
+            Object onToggleExpanded = composer.L();
+            if (onToggleExpanded == emptySlot) {
+                onToggleExpanded = new m9(expandedState, 9);
+                composer.h0(onToggleExpanded);
+            }
+            vj.b(isExpanded, (pd0) onToggleExpanded, null, qo.P(-2016840375, new h00(selectedCategory, expandedState,
+                    categoryList, this.categoryContent, selectedIdState, this.categorySelectionState), composer),
+                    composer, 3120);
+            cn1.b(composer, ww0.M(modifier, 6.0F));
+            String payersLabel = vm1.w(R.string.expense_payers_label, composer);
+            x40 typography = c82.a;
+            m32.b(payersLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((a82) composer.j(typography)).h,
+                    composer, 0, 0, 131070);
+            String payersSubtitle = vm1.w(R.string.expense_payers_subtitle, composer);
+            d42 subtitleStyle = ((a82) composer.j(typography)).o;
+            x40 colorScheme = xm.a;
+            m32.b(payersSubtitle, null, ((vm) composer.j(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    subtitleStyle, composer, 0, 0, 131066);
+            ArrayList payerList = this.payers;
+            // The amount hint appears only when there is at least one payer.
+            if (!payerList.isEmpty()) {
+                // Both branches call X with their own key and end with p(false), even the branch
+                // that shows nothing. Every conditional section below follows the same pattern.
+                composer.X(1381032856);
+                String amountHint = vm1.w(R.string.expense_payer_amount_hint, composer);
+                d42 hintStyle = ((a82) composer.j(typography)).o;
+                m32.b(amountHint, null, ((vm) composer.j(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        hintStyle, composer, 0, 0, 131066);
+                composer.p(false);
+            } else {
+                composer.X(1381288079);
+                composer.p(false);
+            }
+            composer.X(-925269073);
+            // The size is read once before the loop, and index advances before the element is
+            // used.
+            int payerCount = payerList.size();
+            int index = 0;
+            while (index < payerCount) {
+                Object element = payerList.get(index);
+                index++;
+                Participant participant = (Participant) element;
+                // The amount state and the avatar are both looked up by the participant's id.
+                // payerAmountStates and payerAvatars therefore need entries for the same ids as
+                // payers.
+                q01 amountState = (q01) sw0.V(participant.getId(), this.payerAmountStates);
+                k80 payerFill = ot1.a;
+                gn payerColumnPolicy = en.a(columnArrangement, columnAlignment, composer, 0);
+                int payerColumnKey = Long.hashCode(composer.T);
+                kc1 payerColumnLocals = composer.l();
+                cy0 payerColumnModifier = oq.L(composer, payerFill);
+                dr loopConstructor = gq.b;
+                composer.a0();
+                if (composer.S) {
+                    composer.k(loopConstructor);
+                } else {
+                    composer.k0();
+                }
+                na loopSetPolicy = gq.f;
+                um1.v(loopSetPolicy, composer, payerColumnPolicy);
+                na loopSetLocals = gq.e;
+                um1.v(loopSetLocals, composer, payerColumnLocals);
+                na loopSetKey = gq.g;
+                um1.v(loopSetKey, composer, Integer.valueOf(payerColumnKey));
+                u4 loopSetKeyHash = gq.h;
+                um1.u(composer, loopSetKeyHash);
+                na loopSetModifier = gq.d;
+                um1.v(loopSetModifier, composer, payerColumnModifier);
+                rl1 nameRowPolicy = ql1.a(rowArrangement, rowAlignment, composer, 54);
+                int nameRowKey = Long.hashCode(composer.T);
+                kc1 nameRowLocals = composer.l();
+                cy0 nameRowModifier = oq.L(composer, payerFill);
+                composer.a0();
+                if (composer.S) {
+                    composer.k(loopConstructor);
+                } else {
+                    composer.k0();
+                }
+                um1.v(loopSetPolicy, composer, nameRowPolicy);
+                um1.v(loopSetLocals, composer, nameRowLocals);
+                p2.r(nameRowKey, composer, loopSetKey, composer, loopSetKeyHash);
+                um1.v(loopSetModifier, composer, nameRowModifier);
+                m32.b(participant.getNom(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        262142);
+                rl1 amountRowPolicy = ql1.a(innerArrangement, rowAlignment, composer, 48);
+                int amountRowKey = Long.hashCode(composer.T);
+                kc1 amountRowLocals = composer.l();
+                cy0 amountRowModifier = oq.L(composer, modifier);
+                composer.a0();
+                if (composer.S) {
+                    composer.k(loopConstructor);
+                } else {
+                    composer.k0();
+                }
+                um1.v(loopSetPolicy, composer, amountRowPolicy);
+                um1.v(loopSetLocals, composer, amountRowLocals);
+                p2.r(amountRowKey, composer, loopSetKey, composer, loopSetKeyHash);
+                um1.v(loopSetModifier, composer, amountRowModifier);
+                b32 amountValue = (b32) amountState.getValue();
+                vm0 keyboardOptions = new vm0(9, 123);
+                d42 amountStyle = new d42(0L, 0L, null, 0L, 3, 0L, 16744447);
+                cy0 amountModifier = dl1.o(ot1.m(modifier, 100.0F),
+                        (ib0) sw0.V(participant.getId(), this.payerAvatars));
+                // The amount callback is rebuilt whenever composer.f reports a different
+                // amountState, so each payer row keeps a callback bound to its own state. The
+                // callbacks created without such a check (description, date, category toggle,
+                // currency, note) are created only when the slot read returns pq.a.
+                boolean amountChanged = composer.f(amountState);
+                Object onAmountChange = composer.L();
+                if (amountChanged || onAmountChange == emptySlot) {
+                    onAmountChange = new m9(amountState, 10);
+                    composer.h0(onAmountChange);
+                }
+                kp.h(amountValue, (pd0) onAmountChange, amountModifier, false, amountStyle, x1.C, null, null, false,
+                        null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224664);
+                boolean participantChanged = composer.f(participant);
+                Object onRemove = composer.L();
+                qv1 payerSet = this.participantSet;
+                if (participantChanged || onRemove == emptySlot) {
+                    onRemove = new d9(9, payerSet, participant);
+                    composer.h0(onRemove);
+                }
+                // The third argument is false once the set holds a single participant or fewer.
+                x1.f((ed0) onRemove, null, payerSet.size() > 1, null, null, x1.D, composer, 1572864, 58);
+                // These close the amount row and then the name row, in that order.
+                composer.p(true);
+                composer.p(true);
+                vc operatorArrangement = fl0.f;
+                cy0 operatorRowModifier = ww0.Q(payerFill, 0.0F, 2.0F, 0.0F, 4.0F, 5);
+                rl1 operatorRowPolicy = ql1.a(operatorArrangement, x2.o, composer, 6);
+                int operatorRowKey = Long.hashCode(composer.T);
+                kc1 operatorRowLocals = composer.l();
+                cy0 operatorRowMaterialized = oq.L(composer, operatorRowModifier);
+                composer.a0();
+                if (composer.S) {
+                    composer.k(loopConstructor);
+                } else {
+                    composer.k0();
+                }
+                um1.v(loopSetPolicy, composer, operatorRowPolicy);
+                um1.v(loopSetLocals, composer, operatorRowLocals);
+                p2.r(operatorRowKey, composer, loopSetKey, composer, loopSetKeyHash);
+                um1.v(loopSetModifier, composer, operatorRowMaterialized);
+                composer.X(1703333947);
+                // Buttons show the typographic symbol but insert the plain ASCII operator.
+                for (String symbol : (List<String>) o5.u(new String[]{"+", "\u2212", "\u00d7", "\u00f7"})) {
+                    // For a one-character string, hashCode() equals that character's code, so 215,
+                    // 247 and 8722 are the codes of ×, ÷ and −. Each hash match is still confirmed
+                    // with equals(). "+" matches none of them and is used as it stands.
+                    int symbolHash = symbol.hashCode();
+                    String operator;
+                    if (symbolHash != 215) {
+                        if (symbolHash != 247) {
+                            if (symbolHash == 8722 && symbol.equals("\u2212")) {
+                                operator = "-";
+                            } else {
+                                operator = symbol;
+                            }
+                        } else if (symbol.equals("\u00f7")) {
+                            operator = "/";
+                        } else {
+                            operator = symbol;
+                        }
+                    } else if (symbol.equals("\u00d7")) {
+                        operator = "*";
+                    } else {
+                        operator = symbol;
+                    }
+                    k81 buttonPadding = new k81(10.0F, 0.0F, 10.0F, 0.0F);
+                    cy0 buttonModifier = ot1.c(modifier, 32.0F);
+                    // The non-short-circuit | makes both composer.f calls run on every pass. With
+                    // || the second call would be skipped whenever the first returns true, so the
+                    // sequence of calls made on the composer would depend on the data.
+                    boolean inputsChanged = composer.f(amountState) | composer.f(operator);
+                    Object onOperator = composer.L();
+                    if (inputsChanged || onOperator == emptySlot) {
+                        onOperator = new d9(10, amountState, operator);
+                        composer.h0(onOperator);
+                    }
+                    m72.o((ed0) onOperator, buttonModifier, false, null, null, buttonPadding,
+                            qo.P(-1808094445, new e00(symbol, 1), composer), composer, 817889328, 380);
+                }
+                // This closes the X(1703333947) call. The next two p(true) calls close the
+                // operator row and then the payer column.
+                composer.p(false);
+                composer.p(true);
+                composer.p(true);
+            }
+            composer.p(false);
+            Object onOpenPayerDialog = composer.L();
+            if (onOpenPayerDialog == emptySlot) {
+                onOpenPayerDialog = new k9(this.payerDialogState, 13);
+                composer.h0(onOpenPayerDialog);
+            }
+            // The third argument is false while items is empty.
+            m72.o((ed0) onOpenPayerDialog, null, !this.items.isEmpty(), null, null, null, x1.E, composer, 805306374,
+                    506);
+            boolean noPayers = payerList.isEmpty();
+            Double total = this.totalAmount;
+            q01 currency = this.currencyState;
+            ow1 currencyForShares;
+            if (!noPayers) {
+                composer.X(1385387581);
+                cn1.b(composer, ww0.M(modifier, 4.0F));
+                k80 totalFill = ot1.a;
+                rl1 totalRowPolicy = ql1.a(innerArrangement, rowAlignment, composer, 48);
+                int totalRowKey = Long.hashCode(composer.T);
+                kc1 totalRowLocals = composer.l();
+                cy0 totalRowModifier = oq.L(composer, totalFill);
+                dr totalConstructor = gq.b;
+                composer.a0();
+                if (composer.S) {
+                    composer.k(totalConstructor);
+                } else {
+                    composer.k0();
+                }
+                na totalSetPolicy = gq.f;
+                um1.v(totalSetPolicy, composer, totalRowPolicy);
+                na totalSetLocals = gq.e;
+                um1.v(totalSetLocals, composer, totalRowLocals);
+                na totalSetKey = gq.g;
+                um1.v(totalSetKey, composer, Integer.valueOf(totalRowKey));
+                u4 totalSetKeyHash = gq.h;
+                um1.u(composer, totalSetKeyHash);
+                na totalSetModifier = gq.d;
+                um1.v(totalSetModifier, composer, totalRowModifier);
+                cy0 amountColumnWidth = ot1.m(modifier, 140.0F);
+                gn amountColumnPolicy = en.a(columnArrangement, columnAlignment, composer, 0);
+                int amountColumnKey = Long.hashCode(composer.T);
+                kc1 amountColumnLocals = composer.l();
+                cy0 amountColumnModifier = oq.L(composer, amountColumnWidth);
+                composer.a0();
+                if (composer.S) {
+                    composer.k(totalConstructor);
+                } else {
+                    composer.k0();
+                }
+                um1.v(totalSetPolicy, composer, amountColumnPolicy);
+                um1.v(totalSetLocals, composer, amountColumnLocals);
+                p2.r(amountColumnKey, composer, totalSetKey, composer, totalSetKeyHash);
+                um1.v(totalSetModifier, composer, amountColumnModifier);
+                String amountLabel = vm1.w(R.string.expense_amount_label, composer);
+                x40 totalTypography = c82.a;
+                d42 amountLabelStyle = ((a82) composer.j(totalTypography)).o;
+                x40 totalColorScheme = xm.a;
+                m32.b(amountLabel, null, ((vm) composer.j(totalColorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0,
+                        0, amountLabelStyle, composer, 0, 0, 131066);
+                // The total is shown with two decimals in the device's default locale, so 12.5
+                // shows as "12.50" or "12,50" depending on the locale. A null total shows an em
+                // dash instead.
+                String totalText = total != null
+                        ? String.format(Locale.getDefault(), "%.2f", Arrays.copyOf(new Object[]{total}, 1))
+                        : "\u2014";
+                d42 totalStyle = ((a82) composer.j(totalTypography)).f;
+                m32.b(totalText, null, rm.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 384, 0,
+                        131066);
+                composer.p(true);
+                cn1.b(composer, ww0.M(modifier, 4.0F));
+                String currencyText = (String) currency.getValue();
+                String currencyLabel = vm1.w(R.string.expense_currency_label, composer);
+                boolean currencyValid = ax1.T((String) currency.getValue());
+                boolean optional = this.currencyOptional;
+                // A currency that fails ax1.T is flagged only when currencyOptional is false. The
+                // same condition, re-read from the state, decides whether the error text below
+                // appears, so the two checks must change together.
+                boolean currencyError = !currencyValid && !optional;
+                cy0 currencyWidth = ot1.m(modifier, 150.0F);
+                Object onCurrencyChange = composer.L();
+                if (onCurrencyChange == emptySlot) {
+                    onCurrencyChange = new m9(currency, 11);
+                    composer.h0(onCurrencyChange);
+                }
+                mn1.d(currencyText, (pd0) onCurrencyChange, currencyLabel, currencyWidth, currencyError, null,
+                        composer, 3120, 32);
+                composer.p(true);
+                if (!ax1.T((String) currency.getValue()) && !optional) {
+                    composer.X(1386737476);
+                    m32.b(vm1.w(R.string.expense_currency_invalid, composer), null,
+                            ((vm) composer.j(totalColorScheme)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((a82) composer.j(totalTypography)).o, composer, 0, 0, 131066);
+                    composer.p(false);
+                } else {
+                    composer.X(1387024815);
+                    composer.p(false);
+                }
+                // The note field appears only when showCustomSplit is set, and only inside the
+                // branch that has payers.
+                if (this.showCustomSplit) {
+                    composer.X(1387091837);
+                    cn1.b(composer, ww0.M(modifier, 4.0F));
+                    q01 note = this.noteState;
+                    String noteText = (String) note.getValue();
+                    vm0 keyboardOptions = new vm0(9, 123);
+                    Object onNoteChange = composer.L();
+                    if (onNoteChange == emptySlot) {
+                        onNoteChange = new m9(note, 6);
+                        composer.h0(onNoteChange);
+                    }
+                    pd0 noteCallback = (pd0) onNoteChange;
+                    String label = this.noteLabel;
+                    po noteLabelContent = qo.P(-1861073679, new l10(label, currency), composer);
+                    po notePlaceholder = qo.P(395757310, new i00(label, 0), composer);
+                    // currencyForShares gets the same currency state in all three branches, so it
+                    // is definitely assigned before the share text reads it.
+                    currencyForShares = currency;
+                    kp.i(noteText, noteCallback, totalFill, false, false, null, noteLabelContent, null, null,
+                            notePlaceholder, false, null, keyboardOptions, null, true, 0, 0, null, null, composer,
+                            1573296, 12779904, 8220600);
+                    composer.p(false);
+                } else {
+                    currencyForShares = currency;
+                    composer.X(1387816431);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                currencyForShares = currency;
+                composer.X(1387834287);
+                composer.p(false);
+            }
+            // The total is unboxed in the share division below, so the split section must stay
+            // behind this null check. With no payers the section is skipped entirely, even when a
+            // total exists.
+            if (!payerList.isEmpty() && total != null) {
+                composer.X(1388298202);
+                cn1.b(composer, ww0.M(modifier, 6.0F));
+                String splitTitle = vm1.w(R.string.expense_split_title, composer);
+                x40 splitTypography = c82.a;
+                m32.b(splitTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((a82) composer.j(splitTypography)).h, composer, 0, 0, 131070);
+                m32.b(vm1.w(R.string.expense_split_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                        0, ((a82) composer.j(splitTypography)).o, composer, 0, 0, 131070);
+                cn1.b(composer, ww0.M(modifier, 2.0F));
+                Iterable splitList = this.splitParticipants;
+                Iterator splitIterator = splitList.iterator();
+                // Sum of the positive shares of the checked participants.
+                double sharesSum = 0.0;
+                Map checkedStates;
+                Map shareStates;
+                while (true) {
+                    boolean hasNext = splitIterator.hasNext();
+                    checkedStates = this.payerCheckedStates;
+                    shareStates = this.payerShareStates;
+                    if (!hasNext) {
+                        break;
+                    }
+                    Participant participant = (Participant) splitIterator.next();
+                    // The checked and share states are looked up by id, so both maps need an entry
+                    // for every split participant.
+                    boolean included = (Boolean) ((q01) sw0.V(participant.getId(), checkedStates)).getValue();
+                    Double parsedShare = gx1.G(
+                            hx1.J((String) ((q01) sw0.V(participant.getId(), shareStates)).getValue(), ',', '.'));
+                    double share;
+                    if (parsedShare != null) {
+                        share = parsedShare;
+                    } else {
+                        share = 0.0;
+                    }
+                    // Unchecked participants and zero or negative shares count as 0 here. NaN
+                    // counts as 0 too, because NaN > 0.0 is false.
+                    if (!included || !(share > 0.0)) {
+                        share = 0.0;
+                    }
+                    sharesSum += share;
+                }
+                for (Participant participant : (Iterable<Participant>) splitList) {
+                    q01 checkedState = (q01) sw0.V(participant.getId(), checkedStates);
+                    q01 shareState = (q01) sw0.V(participant.getId(), shareStates);
+                    k80 splitFill = ot1.a;
+                    rl1 splitRowPolicy = ql1.a(rowArrangement, rowAlignment, composer, 54);
+                    int splitRowKey = Long.hashCode(composer.T);
+                    kc1 splitRowLocals = composer.l();
+                    cy0 splitRowModifier = oq.L(composer, splitFill);
+                    dr splitConstructor = gq.b;
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(splitConstructor);
+                    } else {
+                        composer.k0();
+                    }
+                    na splitSetPolicy = gq.f;
+                    um1.v(splitSetPolicy, composer, splitRowPolicy);
+                    na splitSetLocals = gq.e;
+                    um1.v(splitSetLocals, composer, splitRowLocals);
+                    na splitSetKey = gq.g;
+                    um1.v(splitSetKey, composer, Integer.valueOf(splitRowKey));
+                    u4 splitSetKeyHash = gq.h;
+                    um1.u(composer, splitSetKeyHash);
+                    na splitSetModifier = gq.d;
+                    um1.v(splitSetModifier, composer, splitRowModifier);
+                    rl1 checkRowPolicy = ql1.a(innerArrangement, rowAlignment, composer, 48);
+                    int checkRowKey = Long.hashCode(composer.T);
+                    kc1 checkRowLocals = composer.l();
+                    cy0 checkRowModifier = oq.L(composer, modifier);
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(splitConstructor);
+                    } else {
+                        composer.k0();
+                    }
+                    um1.v(splitSetPolicy, composer, checkRowPolicy);
+                    um1.v(splitSetLocals, composer, checkRowLocals);
+                    p2.r(checkRowKey, composer, splitSetKey, composer, splitSetKeyHash);
+                    um1.v(splitSetModifier, composer, checkRowModifier);
+                    boolean checked = (Boolean) checkedState.getValue();
+                    boolean checkedChanged = composer.f(checkedState);
+                    Object onCheckedChange = composer.L();
+                    if (checkedChanged || onCheckedChange == emptySlot) {
+                        onCheckedChange = new m9(checkedState, 7);
+                        composer.h0(onCheckedChange);
+                    }
+                    o5.b(checked, (pd0) onCheckedChange, null, false, null, composer, 0);
+                    String name = participant.getNom();
+                    ow1 checkedSource = checkedState;
+                    m32.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    composer.p(true);
+                    rl1 shareRowPolicy = ql1.a(innerArrangement, rowAlignment, composer, 48);
+                    int shareRowKey = Long.hashCode(composer.T);
+                    kc1 shareRowLocals = composer.l();
+                    cy0 shareRowModifier = oq.L(composer, modifier);
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(splitConstructor);
+                    } else {
+                        composer.k0();
+                    }
+                    um1.v(splitSetPolicy, composer, shareRowPolicy);
+                    um1.v(splitSetLocals, composer, shareRowLocals);
+                    p2.r(shareRowKey, composer, splitSetKey, composer, splitSetKeyHash);
+                    um1.v(splitSetModifier, composer, shareRowModifier);
+                    // The share is parsed the same way as in the first pass; a null result counts
+                    // as 0.
+                    Double parsedShare = gx1.G(hx1.J((String) shareState.getValue(), ',', '.'));
+                    double share;
+                    if (parsedShare != null) {
+                        share = parsedShare;
+                    } else {
+                        share = 0.0;
+                    }
+                    // This participant's part of the total, proportional to its share.
+                    Double shareAmount;
+                    // These conditions must match the first-pass rule so that the shown amounts
+                    // add up to the total. The sharesSum guard avoids dividing by zero when no
+                    // checked participant has a positive share. For example, shares 1 and 3 with a
+                    // total of 40.0 give 10.0 and 30.0, and an unchecked third participant shows
+                    // no amount.
+                    if ((Boolean) checkedSource.getValue() && share > 0.0 && sharesSum > 0.0) {
+                        shareAmount = share / sharesSum * total;
+                    } else {
+                        shareAmount = null;
+                    }
+                    if (shareAmount != null) {
+                        composer.X(-1471051108);
+                        bz1 shareFormatter = sc0.a;
+                        double shareAmountValue = shareAmount;
+                        String shareText = sc0.a((String) currencyForShares.getValue(), shareAmountValue);
+                        d42 shareStyle = ((a82) composer.j(c82.a)).o;
+                        long shareColor = rm.f;
+                        m32.b(shareText, ww0.Q(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), shareColor, 0L, null, 0L, null,
+                                0L, 0, false, 0, 0, shareStyle, composer, 432, 0, 131064);
+                        composer.p(false);
+                    } else {
+                        composer.X(-1470674303);
+                        composer.p(false);
+                    }
+                    String shareInput = (String) shareState.getValue();
+                    boolean shareChanged = composer.f(shareState);
+                    Object onShareChange = composer.L();
+                    if (shareChanged || onShareChange == emptySlot) {
+                        onShareChange = new m9(shareState, 8);
+                        composer.h0(onShareChange);
+                    }
+                    // The share field receives the same checked flag that gates the amount shown
+                    // beside it.
+                    x1.c(shareInput, (pd0) onShareChange, (Boolean) checkedSource.getValue(), null, composer, 0);
+                    composer.p(true);
+                    composer.p(true);
+                }
+                composer.p(false);
+            } else {
+                composer.X(1391701103);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        return l82.a;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.baluchon.app.R;
+import com.renridex.app.data.DepenseComplete;
+
+/**
+ * kind 0 shows the delete confirmation, 1 the new/edit title and others the expense name. Only
+ * kind 1 accepts a null expense.
+ */
+public final class ExpenseScreenContent implements td0 {
+    public final int kind;
+    public final DepenseComplete expense;
+
+    public ExpenseScreenContent(DepenseComplete depenseComplete, int kind) {
+        this.kind = kind;
+        this.expense = depenseComplete;
+    }
+
+    @Override
+    public final Object d(Object p0, Object p1) {
+        int kind = this.kind;
+        l82 unit = l82.a;
+        DepenseComplete expense = this.expense;
+        switch (kind) {
+            case 0:
+                {
+                    me0 composer = (me0) p0;
+                    int i = (Integer) p1;
+                    // Skipped only when bit 1 is set and bit 0 is clear (i & 3 == 2).
+                    if (composer.O(i & 1, (i & 3) != 2)) {
+                        // The name comes first and the formatted amount second, in the order of
+                        // the message's placeholders.
+                        Object[] formatArgs = new Object[2];
+                        formatArgs[0] = expense.getDepense().getNom();
+                        double montant = expense.getDepense().getMontant();
+                        // sc0.a takes the currency first and then the amount.
+                        formatArgs[1] = sc0.a(expense.getDepense().getDevise(), montant);
+                        m32.b(vm1.x(R.string.expense_delete_confirm_message, formatArgs, composer), null, 0L, 0L, null, 0L, null, 0L,
+                                0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    me0 me0Composer = (me0) p0;
+                    int i = (Integer) p1;
+                    if (me0Composer.O(i & 1, (i & 3) != 2)) {
+                        String str;
+                        // A null expense means a new entry and any other value means editing. Each
+                        // branch opens its own group key.
+                        if (expense == null) {
+                            me0Composer.X(-1555970106);
+                            str = vm1.w(R.string.expense_new_title, me0Composer);
+                            me0Composer.p(false);
+                        } else {
+                            me0Composer.X(-1555968569);
+                            str = vm1.w(R.string.expense_edit_title, me0Composer);
+                            me0Composer.p(false);
+                        }
+                        m32.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, me0Composer, 0, 0, 262142);
+                    } else {
+                        me0Composer.R();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    me0 composer = (me0) p0;
+                    int i = (Integer) p1;
+                    if (composer.O(i & 1, (i & 3) != 2)) {
+                        m32.b(expense.getDepense().getNom(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                262142);
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

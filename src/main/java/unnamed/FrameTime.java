@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * State record holding a single timestamp, timeNanos.
+ */
+public final class FrameTime extends StateRecord {
+    public long timeNanos;
+
+}
