@@ -13,7 +13,7 @@ public final class AbortFlowException extends CancellationException {
      */
     public final transient Object collector;
 
-    public AbortFlowException(t90 collector) {
+    public AbortFlowException(kotlinx.coroutines.flow.FlowCollector collector) {
         super("Flow was aborted, no more elements needed");
         this.collector = collector;
     }

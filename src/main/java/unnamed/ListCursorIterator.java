@@ -9,7 +9,7 @@ import java.util.ListIterator;
  * than 1 behaves as kind 0. For example, kind 0 with n = 2 sets the cursor to 1, so next() returns
  * get(2).
  */
-public final class ListCursorIterator implements ListIterator, hm0 {
+public final class ListCursorIterator implements ListIterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final List list;
     public final int kind;
     public int cursor;

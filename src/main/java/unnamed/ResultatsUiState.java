@@ -4,6 +4,8 @@ import com.renridex.app.data.entity.Sejour;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All fields are final, but the constructor stores the lists as given. Later changes a caller
  * makes to one of those lists show through this state and change its equals and hashCode results.
@@ -48,28 +50,28 @@ public final class ResultatsUiState {
       return false;
     }
     final ResultatsUiState resultatsUiState = (ResultatsUiState) other;
-    if (!fl0.l(this.sejour, resultatsUiState.sejour)) {
+    if (!Intrinsics.areEqual(this.sejour, resultatsUiState.sejour)) {
       return false;
     }
-    if (!fl0.l(this.participants, resultatsUiState.participants)) {
+    if (!Intrinsics.areEqual(this.participants, resultatsUiState.participants)) {
       return false;
     }
-    if (!fl0.l(this.familles, resultatsUiState.familles)) {
+    if (!Intrinsics.areEqual(this.familles, resultatsUiState.familles)) {
       return false;
     }
-    if (!fl0.l(this.depenses, resultatsUiState.depenses)) {
+    if (!Intrinsics.areEqual(this.depenses, resultatsUiState.depenses)) {
       return false;
     }
-    if (!fl0.l(this.categories, resultatsUiState.categories)) {
+    if (!Intrinsics.areEqual(this.categories, resultatsUiState.categories)) {
       return false;
     }
-    if (!fl0.l(this.soldes, resultatsUiState.soldes)) {
+    if (!Intrinsics.areEqual(this.soldes, resultatsUiState.soldes)) {
       return false;
     }
-    if (!fl0.l(this.transactions, resultatsUiState.transactions)) {
+    if (!Intrinsics.areEqual(this.transactions, resultatsUiState.transactions)) {
       return false;
     }
-    return fl0.l(this.coutsTotal, resultatsUiState.coutsTotal);
+    return Intrinsics.areEqual(this.coutsTotal, resultatsUiState.coutsTotal);
   }
 
   @Override

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * size() is final and delegates, so subclasses supply the count through sizeImpl.
  */
-public abstract class SetBase extends AbstractSet implements Set, jm0 {
+public abstract class SetBase extends AbstractSet implements Set, kotlin.jvm.internal.markers.KMutableSet {
     public SetBase() {
     }
 

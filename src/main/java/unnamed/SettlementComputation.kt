@@ -1,19 +1,23 @@
 package unnamed
 
+import com.renridex.app.data.DepenseComplete
+import com.renridex.app.data.entity.Categorie
+import com.renridex.app.data.entity.Famille
+import com.renridex.app.data.entity.Participant
 import com.renridex.app.data.entity.Sejour
 import com.renridex.app.domain.ReimbursementCalculator
 import kotlin.math.pow
 
 fun ReimbursementCalculator.compute(
         sejour: Sejour?,
-        membres: List<MemberEntity>,
-        familles: List<FamilleEntity>,
-        depenses: List<DepenseEntity>,
-        paiements: List<Paiement>
+        membres: List<Participant>,
+        familles: List<Famille>,
+        depenses: List<DepenseComplete>,
+        paiements: List<Categorie>
     ): ResultatsUiState {
         // 0. Pré-calcul des soldes nets (réutilisé pour les dettes simplifiées)
         val soldesNets = ReimbursementCalculator.calculerSoldes(
-            membres = membres,
+            participants = membres,
             depenses = depenses
         )
 
@@ -63,12 +67,12 @@ fun ReimbursementCalculator.compute(
         val soldesGroupesAffiches = soldesGroupesCalcules.map { sg ->
             val nouveauSolde = soldeById.getValue(sg.id)
             // The balance shown is the net of the rounded transfers, not the raw computed balance.
-            sg.copy(solde = nouveauSolde)
+            sg.copy(montant = nouveauSolde)
         }
 
         // 3. Coût total par personne
         val partSimpleParPersonne = ReimbursementCalculator.calculerCoutTotal(
-            membres = membres,
+            participants = membres,
             depenses = depenses
         )
 
@@ -79,13 +83,13 @@ fun ReimbursementCalculator.compute(
         )
 
         return ResultatsUiState(
-            sejour = sejour,
-            membres = membres,
-            familles = familles,
-            depenses = depenses,
-            paiements = paiements,
-            soldesGroupes = soldesGroupesAffiches,
-            dettesSimplifiees = dettesSimplifiees,
-            coutTotalGroupe = coutTotalGroupeCalcule
+            sejour,
+            membres,
+            familles,
+            depenses,
+            paiements,
+            soldesGroupesAffiches,
+            dettesSimplifiees,
+            coutTotalGroupeCalcule
         )
     }

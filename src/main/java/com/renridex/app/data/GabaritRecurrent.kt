@@ -1,7 +1,5 @@
 package com.renridex.app.data
 
-import unnamed.zb1
-
 /**
  * Gabarit d'une dépense récurrente : montant, devise, catégorie, payeurs et répartition, ainsi que
  * les identifiants des occurrences enfants.
@@ -12,7 +10,7 @@ data class GabaritRecurrent(
     val devise: String,
     val tauxChange: Double,
     val categorieId: Long?,
-    val payeurs: List<zb1>,
-    val repartition: List<zb1>,
+    val payeurs: List<Pair<Long, Double>>,
+    val repartition: List<Pair<Long, Double>>,
     val enfantIds: List<Long>,
 )

@@ -20,14 +20,14 @@ object Clotures {
     ): Long? {
         val datesVirements = transactions
             .filter { it.depense.estVirement }
-            .map { Periodes.debutDeJour(it.depense.dateEffectiveMillis) }
+            .map { Periodes.INSTANCE.debutDeJour(it.depense.dateMillis) }
             .filter { it < cutoffExclusifMillis }
 
         // Candidate days are only those with a transfer before the cutoff. They are tried oldest
         // first, so the earliest settled day wins.
         for (date in datesVirements.distinct().sorted()) {
-            val finCloture = Periodes.finDeJour(date)
-            val historique = transactions.filter { it.depense.dateEffectiveMillis <= finCloture }
+            val finCloture = Periodes.INSTANCE.finDeJour(date)
+            val historique = transactions.filter { it.depense.dateMillis <= finCloture }
             // A history made only of transfers has nothing to settle, so that day cannot close.
             if (historique.isEmpty() || historique.all { it.depense.estVirement }) continue
             if (estSoldee(participants, familles, historique, deviseOnSite)) return date

@@ -1,7 +1,6 @@
 package com.renridex.app.domain;
 
-import unnamed.n02;
-import unnamed.u02;
+import kotlin.text.StringsKt;
 
 /**
  * Clés des écritures techniques de correction : rattachées à la clé d'origine par le préfixe
@@ -36,7 +35,7 @@ public final class Corrections {
     public final boolean estAnnulation(String cleGenerique) {
         // Both the prefix and the cancellation suffix are required; a :nouv key is not a
         // cancellation.
-        return cleGenerique.startsWith(PREFIXE) && u02.I(cleGenerique, SUFFIXE_ANNULATION, false);
+        return cleGenerique.startsWith(PREFIXE) && StringsKt.endsWith(cleGenerique, SUFFIXE_ANNULATION, false);
     }
 
     /** Préfixe commun aux écritures techniques d'une clé d'origine. */
@@ -47,10 +46,10 @@ public final class Corrections {
 
     /** Retire le préfixe de correction et, s'il est présent, le suffixe d'annulation. */
     public final String cleOriginaleDe(String cleGenerique) {
-        String reste = n02.b0(cleGenerique, PREFIXE);
+        String reste = StringsKt.removePrefix(cleGenerique, PREFIXE);
         // Cuts exactly the suffix length, six characters for :annul; a :nouv suffix is left in
         // place.
-        return n02.R(reste, SUFFIXE_ANNULATION)
+        return StringsKt.endsWith(reste, SUFFIXE_ANNULATION, false)
                 ? reste.substring(0, reste.length() - SUFFIXE_ANNULATION.length())
                 : reste;
     }

@@ -7,7 +7,7 @@ import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.wm;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Périodes délimitées par les arrêtés. Une période commence après la fin du jour d'un arrêté et
@@ -25,7 +25,7 @@ public final class Periodes {
     /** Les périodes d'un séjour, de la plus ancienne à la plus récente. */
     public final List<PeriodeComptes> lister(List<Arrete> arretes) {
         // Sorted by date, so the input order does not matter.
-        List<Arrete> tri = wm.w0(
+        List<Arrete> tri = CollectionsKt.sortedWith(
                 arretes,
                 new Comparator<Arrete>() {
                     @Override

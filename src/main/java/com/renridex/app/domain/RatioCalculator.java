@@ -7,12 +7,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ak;
-import unnamed.jn0;
-import unnamed.n70;
-import unnamed.wm;
-import unnamed.xm;
-import unnamed.xy0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pondère les dettes d'un payeur selon la règle la plus précise disponible : enfant + catégorie,
@@ -43,7 +40,7 @@ public final class RatioCalculator {
         if (enfantIds.isEmpty()) {
             Map<Long, Double> repartition = ratioPour(ratios, null, categorieId);
             // With no child, ratioPour skips both child levels and uses only the global rule.
-            repartitions = repartition == null ? n70.f : ak.K(repartition);
+            repartitions = repartition == null ? CollectionsKt.emptyList() : CollectionsKt.listOf(repartition);
         } else {
             repartitions = new ArrayList<>();
             for (long enfantId : enfantIds) {
@@ -55,7 +52,7 @@ public final class RatioCalculator {
         if (repartitions.isEmpty()) return null;
         Map<Long, Double> cumulees = new LinkedHashMap<>();
         for (Map<Long, Double> repartition : repartitions) {
-            double total = wm.x0(repartition.values());
+            double total = CollectionsKt.sumOfDouble(repartition.values());
             // A zero or negative total would make the division below meaningless, so that split
             // adds nothing.
             if (total <= 0.0) continue;
@@ -68,7 +65,7 @@ public final class RatioCalculator {
             }
         }
         if (cumulees.isEmpty()) return null;
-        Map<Long, Double> moyennes = new LinkedHashMap<>(xy0.l0(cumulees.size()));
+        Map<Long, Double> moyennes = new LinkedHashMap<>(MapsKt.mapCapacity(cumulees.size()));
         for (Map.Entry<Long, Double> entry : cumulees.entrySet()) {
             // Example: splits 25/75 and 50/50 average to 37.5/62.5. A participant missing from one
             // split is still divided by the full count.
@@ -101,11 +98,11 @@ public final class RatioCalculator {
         for (RatioParticipant ratio : ratios) {
             // Both fields must match the requested scope, so a child-only request does not pick up
             // child-and-category rules.
-            if (jn0.t(ratio.getEnfantId(), enfantId) && jn0.t(ratio.getCategorieId(), categorieId)) {
+            if (Intrinsics.areEqual(ratio.getEnfantId(), enfantId) && Intrinsics.areEqual(ratio.getCategorieId(), categorieId)) {
                 bucket.add(ratio);
             }
         }
-        int capacite = xy0.l0(xm.X(bucket, 10));
+        int capacite = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(bucket, 10));
         if (capacite < 16) capacite = 16;
         Map<Long, Double> resultat = new LinkedHashMap<>(capacite);
         for (RatioParticipant ratio : bucket) {

@@ -10,11 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ak;
-import unnamed.n02;
-import unnamed.wm;
-import unnamed.xm;
-import unnamed.zk1;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Recherche floue des dépenses : insensible à la casse et aux accents, et qui reconnaît un
@@ -26,7 +24,7 @@ public final class RechercheDepenses {
 
     public static final RechercheDepenses INSTANCE = new RechercheDepenses();
 
-    private static final zk1 MARQUES = new zk1("\\p{Mn}+");
+    private static final Regex MARQUES = new Regex("\\p{Mn}+");
 
     private RechercheDepenses() {
     }
@@ -40,7 +38,7 @@ public final class RechercheDepenses {
         String requete = simplifier(requeteBrute);
         // An empty query after simplification matches every expense.
         if (requete.length() == 0) return true;
-        if (n02.P(simplifier(depense.getDepense().getNom()), requete, false)) return true;
+        if (StringsKt.contains(simplifier(depense.getDepense().getNom()), requete, false)) return true;
         // A comma is accepted as decimal separator because amounts are formatted with a dot.
         String avecPoint = requete.replace(',', '.');
         boolean contientChiffre = false;
@@ -61,15 +59,15 @@ public final class RechercheDepenses {
         }
         // Amount search needs only digits and dots: 12,5 qualifies, 12 eur does not.
         if (!seulementChiffres) return false;
-        List montants = ak.K(depense.getDepense().getMontant());
+        List montants = CollectionsKt.listOf(depense.getDepense().getMontant());
         Iterable payeurs = depense.getPayeurs();
-        ArrayList montantsPayes = new ArrayList(xm.X(payeurs, 10));
+        ArrayList montantsPayes = new ArrayList(CollectionsKt.collectionSizeOrDefault(payeurs, 10));
         Iterator iterator = payeurs.iterator();
         while (iterator.hasNext()) {
             // Each payer's paid amount is a candidate too, besides the expense total.
             montantsPayes.add((double) ((DepensePayeur) iterator.next()).getMontantPaye());
         }
-        ArrayList montantsCandidats = wm.t0(montants, montantsPayes);
+        List montantsCandidats = CollectionsKt.plus(montants, montantsPayes);
         if (montantsCandidats.isEmpty()) return false;
         Iterator<Double> iterator2 = montantsCandidats.iterator();
         while (iterator2.hasNext()) {
@@ -77,7 +75,7 @@ public final class RechercheDepenses {
             // Sign dropped and Locale.ROOT used, so -12.5 becomes 12.50 whatever the device
             // language.
             String suffixeCentimes = String.format(Locale.ROOT, "%.2f", Arrays.copyOf(new Object[]{montant}, 1));
-            if (n02.P(suffixeCentimes, avecPoint, false)) {
+            if (StringsKt.contains(suffixeCentimes, avecPoint, false)) {
                 return true;
             }
         }
@@ -86,18 +84,18 @@ public final class RechercheDepenses {
 
     /** Minuscules sans accent, espaces encadrants retirés. */
     private String simplifier(String texte) {
-        zk1 marques = MARQUES;
+        Regex marques = MARQUES;
         String normalise = Normalizer.normalize(texte, Normalizer.Form.NFD);
         normalise.getClass();
         // NFD splits accented letters into a base letter plus combining marks, which the \p{Mn}
         // pattern removes: é becomes e.
-        String sansAccents = marques.f.matcher(normalise).replaceAll("");
+        String sansAccents = marques.toPattern().matcher(normalise).replaceAll("");
         sansAccents.getClass();
         Locale racine = Locale.ROOT;
         racine.getClass();
         // Locale.ROOT avoids language-specific lowercasing such as the Turkish dotless i.
         String minuscules = sansAccents.toLowerCase(racine);
         minuscules.getClass();
-        return n02.f0(minuscules).toString();
+        return StringsKt.trim(minuscules).toString();
     }
 }

@@ -8,8 +8,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import unnamed.n02;
-import unnamed.n70;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Calcul pur des échéances des dépenses récurrentes, sans persistance. Les clés d'occurrence
@@ -56,7 +56,7 @@ public final class Recurrence {
     public final List<Long> echeancesACreer(ModeleRecurrent modele, long aujourdhuiMillis) {
         modele.getClass();
         if (!modele.getActif()) {
-            return n70.f;
+            return CollectionsKt.emptyList();
         }
         ArrayList resultat = new ArrayList();
         int rang = 0;
@@ -115,7 +115,7 @@ public final class Recurrence {
     public final String cleModeleDe(String cleGenerique) {
         if (!estOccurrence(cleGenerique)) return null;
         String corps = cleGenerique.substring(PREFIXE_CLE.length());
-        int idx = n02.Y(corps, ':');
+        int idx = StringsKt.indexOf(corps, ':', 0, false);
         return idx == -1 ? corps : corps.substring(0, idx);
     }
 
@@ -135,7 +135,7 @@ public final class Recurrence {
         sb2.append(PREFIXE_CLE);
         sb2.append(nouveauModele);
         sb2.append(':');
-        sb2.append(n02.b0(cleGenerique, ancienPrefixe));
+        sb2.append(StringsKt.removePrefix(cleGenerique, ancienPrefixe));
         return sb2.toString();
     }
 }

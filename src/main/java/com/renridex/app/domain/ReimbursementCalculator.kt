@@ -236,7 +236,7 @@ object ReimbursementCalculator {
                     LigneDetailCout(
                         nomDepense = deComplete.depense.nom,
                         dateMillis = deComplete.depense.dateMillis,
-                        montant = partGroupe.toDouble()
+                        part = partGroupe.toDouble()
                     )
                 } else null
             }

@@ -6,8 +6,6 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.zip.ZipInputStream
 
-import unnamed.n02
-import unnamed.uk
 
 /**
  * Lecture de l'archive d'import, ZIP ou JSON brut, avec `java.util.zip` et des tailles bornées.
@@ -87,7 +85,7 @@ object BackupArchive {
                     // entry may use only 10 MiB.
                     val octets = lireBorne(zip, minOf(MAX_TAILLE_ENTREE, MAX_TAILLE_TOTALE - totale), nom)
                     totale += octets.size
-                    entrees.add(Entree(n02.d0(nom), String(octets, uk.a)))
+                    entrees.add(Entree(nom.substringAfterLast('/'), String(octets, Charsets.UTF_8)))
                 }
             }
             // ArchiveInvalide is neither an IOException nor an IllegalArgumentException, so the
@@ -130,7 +128,7 @@ object BackupArchive {
         } else {
             // JSON brut : une seule entrée, au nom vide.
             val octets = lireBorne(tampon, MAX_TAILLE_ENTREE, nom = "")
-            listOf(Entree("", String(octets, uk.a)))
+            listOf(Entree("", String(octets, Charsets.UTF_8)))
         }
     }
 }

@@ -15,11 +15,10 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import unnamed.Charsets;
-import unnamed.CloseableKt;
-import unnamed.NomContenu;
-import unnamed.StringsKt;
-import unnamed.TextStreams;
+import kotlin.Pair;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Écrit une sauvegarde dans un fichier du cache et fournit un {@link Uri}
@@ -45,7 +44,7 @@ public final class BackupExporter {
         // On failure the stream is closed with the original exception attached, then that
         // exception is rethrown. On success it is closed once, further down.
         try {
-            TextStreams.writeText(fluxSortie, contenu, Charsets.UTF_8);
+            fluxSortie.write(contenu.getBytes(Charsets.UTF_8));
         } catch (Throwable e) {
             try {
                 throw e;
@@ -61,7 +60,7 @@ public final class BackupExporter {
      * Écrit une archive ZIP contenant une sauvegarde JSON distincte pour chaque séjour.
      */
     public final File ecrireZipComplet(Context context,
-                                       List<NomContenu> fichiersSejour) throws IOException {
+                                       List<Pair<String, String>> fichiersSejour) throws IOException {
         File dossier = new File(context.getCacheDir(), "json");
         dossier.mkdirs();
         // The name is fixed, so each full export replaces the previous archive.
@@ -70,9 +69,9 @@ public final class BackupExporter {
 
         ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(fichier));
         try {
-            for (NomContenu fichierSejour : fichiersSejour) {
-                String nomBrut = (String) fichierSejour.nom;
-                String contenu = (String) fichierSejour.contenu;
+            for (Pair<String, String> fichierSejour : fichiersSejour) {
+                String nomBrut = fichierSejour.getFirst();
+                String contenu = fichierSejour.getSecond();
                 String nomPropre = nomFichierSur(nomBrut);
                 // A name that was empty, or only spaces, becomes empty after cleaning, so a
                 // fallback keeps the entry name non-empty.

@@ -2,8 +2,7 @@ package com.renridex.app.data.entity;
 
 import java.util.List;
 
-import unnamed.ak;
-import unnamed.wm;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fréquences d'un modèle récurrent : constantes et normalisation.
@@ -24,7 +23,7 @@ public final class Frequence {
      * Fixed order weekly, monthly, yearly; getToutes returns this same list instance to every
      * caller.
      */
-    private static final List<String> toutes = ak.L(HEBDOMADAIRE, MENSUELLE, ANNUELLE);
+    private static final List<String> toutes = CollectionsKt.listOf(HEBDOMADAIRE, MENSUELLE, ANNUELLE);
 
     private Frequence() {
     }
@@ -36,6 +35,6 @@ public final class Frequence {
     /** Ramène une fréquence à une valeur connue, repli sur [MENSUELLE]. */
     public final String normaliser(String valeur) {
         // Unrecognised values fall back to MENSUELLE instead of failing.
-        return wm.d0(toutes, valeur) ? valeur : MENSUELLE;
+        return CollectionsKt.contains(toutes, valeur) ? valeur : MENSUELLE;
     }
 }

@@ -1,6 +1,6 @@
 package com.renridex.app.data.entity;
 
-import unnamed.jn0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Types de séjour : constantes et normalisation.
@@ -22,6 +22,6 @@ public final class TypeSejour {
     public final String normaliser(String valeur) {
         // Anything other than COMPTE_PARTAGE becomes VOYAGE, so an unknown or misspelled type
         // reads as a trip.
-        return jn0.t(valeur, COMPTE_PARTAGE) ? COMPTE_PARTAGE : VOYAGE;
+        return Intrinsics.areEqual(valeur, COMPTE_PARTAGE) ? COMPTE_PARTAGE : VOYAGE;
     }
 }
