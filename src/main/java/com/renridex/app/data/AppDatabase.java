@@ -14,10 +14,11 @@ import java.util.LinkedHashSet;
 import java.util.TimeZone;
 import java.util.UUID;
 
-import unnamed.ConstructorMarker;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.DatabaseBuilder;
 import unnamed.DatabaseMigration;
-import unnamed.ReimbursementIcons;
 import unnamed.RoomDatabase;
 import unnamed.SqlDatabase;
 import unnamed.StringChecks;
@@ -60,7 +61,7 @@ public abstract class AppDatabase extends RoomDatabase {
             } catch (Throwable e) {
                 // On failure the cursor is closed with the error attached and the error is
                 // rethrown, so the migration fails instead of leaving rows half keyed.
-                ReimbursementIcons.closeWithCause(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
                 throw e;
             }
             cursor.close();
@@ -99,7 +100,7 @@ public abstract class AppDatabase extends RoomDatabase {
             } catch (Throwable e) {
                 // As in MIGRATION_5_6, the cursor is closed with the failure attached before it is
                 // rethrown.
-                ReimbursementIcons.closeWithCause(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
                 throw e;
             }
             cursor.close();
@@ -111,7 +112,7 @@ public abstract class AppDatabase extends RoomDatabase {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -135,7 +136,7 @@ public abstract class AppDatabase extends RoomDatabase {
                     if (StringChecks.isBlank("comptes_vacances.db")) {
                         throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                     }
-                    DatabaseBuilder builder = new DatabaseBuilder(appContext);
+                    DatabaseBuilder builder = new DatabaseBuilder(appContext, AppDatabase.class, "comptes_vacances.db");
                     // Only 5→6 and 6→7 are supplied. A version-5 file passes through both in that
                     // order.
                     builder.addMigrations(

@@ -19,11 +19,14 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ClassReference;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.reflect.KClass;
+
 import unnamed.ClassReferences;
 import unnamed.Closeables;
 import unnamed.CollectionUtils;
 import unnamed.ColumnSchema;
+import unnamed.DatabaseMigration;
 import unnamed.DaoProvider;
 import unnamed.DbConnection;
 import unnamed.DbStatement;
@@ -31,8 +34,6 @@ import unnamed.ForeignKeySchema;
 import unnamed.IndexSchema;
 import unnamed.LazyInstance;
 import unnamed.LazyValue;
-import unnamed.ListBuilder;
-import unnamed.MigrationStep;
 import unnamed.SchemaCheckResult;
 import unnamed.SchemaOpenDelegate;
 import unnamed.SchemaReader;
@@ -109,10 +110,10 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public List<MigrationStep> createAutoMigrations(final Map<ClassReference, Object> autoMigrationSpecs) {
+  public List<DatabaseMigration> createAutoMigrations(final Map<KClass, Object> autoMigrationSpecs) {
     // No automatic migration steps are declared. This stays consistent with the empty spec set
     // returned by getRequiredAutoMigrationSpecClasses.
-    final List<MigrationStep> list = new ArrayList<>();
+    final List<DatabaseMigration> list = new ArrayList<>();
     return list;
   }
 
@@ -356,15 +357,15 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Set<ClassReference> getRequiredAutoMigrationSpecClasses() {
-    final Set<ClassReference> _autoMigrationSpecsSet = new LinkedHashSet<ClassReference>();
+  public Set<KClass> getRequiredAutoMigrationSpecClasses() {
+    final Set<KClass> _autoMigrationSpecsSet = new LinkedHashSet<KClass>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public Map<ClassReference, List<ClassReference>> getRequiredTypeConverterClasses(
+  public Map<KClass, List<KClass>> getRequiredTypeConverterClasses(
       ) {
-    final Map<ClassReference, List<ClassReference>> _typeConvertersMap = new LinkedHashMap<ClassReference, List<ClassReference>>();
+    final Map<KClass, List<KClass>> _typeConvertersMap = new LinkedHashMap<KClass, List<KClass>>();
     // The map is keyed by DAO interface, each paired with the converter classes its implementation
     // reports. A new DAO needs an entry here as well as its own lazy field and getter.
     _typeConvertersMap.put(ClassReferences.of(SejourDao.class), SejourDao_Impl.Companion.getRequiredConverters());

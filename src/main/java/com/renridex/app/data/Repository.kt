@@ -193,7 +193,7 @@ class Repository(private val db: AppDatabase) {
         // Only the new stay's id is returned. The creation and modification counts for the demo
         // are discarded.
         return db.withTransaction {
-            val donnees = DemoData.donnees()
+            val donnees = DemoData.INSTANCE.donnees()
             insererDonnees(donnees, sejourExistantId = null)
         }.sejourId
     }

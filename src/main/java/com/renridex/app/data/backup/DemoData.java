@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListUtils;
 
 /** Génère les données d'un séjour de démonstration. */
@@ -94,28 +94,28 @@ public final class DemoData {
 
         // For each expense, the payer amounts add up to the total: 120, 56 + 40 = 96, 60, 40 + 30
         // = 70, 21, 50. The last expense is the only one in USD, with 0.9 where the others have
-        // 0.0, and it has no category.
+        // 1.0, and it has no category.
         List<BackupJson.DepenseImport> depenses = CollectionsKt.listOf(
-                new BackupJson.DepenseImport("Courses d'arrivée", date(4), 120.0, null, 0.0, false, "Alimentation", null,
+                new BackupJson.DepenseImport("Courses d'arrivée", date(4), 120.0, "EUR", 1.0, false, "Alimentation", null,
                         CollectionsKt.listOf(new BackupJson.PartImport("Alice Martin", 120.0)),
-                        partsCoursesAvecChloePartielle, 184, null),
-                new BackupJson.DepenseImport("Restaurant du premier soir", date(4), 96.0, null, 0.0, false, "Restaurant", null,
+                        partsCoursesAvecChloePartielle),
+                new BackupJson.DepenseImport("Restaurant du premier soir", date(4), 96.0, "EUR", 1.0, false, "Restaurant", null,
                         CollectionsKt.listOf(new BackupJson.PartImport("David Dupont", 56.0),
                                 new BackupJson.PartImport("Eva Dupont", 40.0)),
-                        partsRestaurant, 184, null),
-                new BackupJson.DepenseImport("Essence du minibus", date(3), 60.0, null, 0.0, false, "Transport", null,
+                        partsRestaurant),
+                new BackupJson.DepenseImport("Essence du minibus", date(3), 60.0, "EUR", 1.0, false, "Transport", null,
                         CollectionsKt.listOf(new BackupJson.PartImport("Farid", 60.0)),
-                        partsEssence, 184, null),
-                new BackupJson.DepenseImport("Location de vélos", date(1), 70.0, null, 0.0, false, "Loisirs", null,
+                        partsEssence),
+                new BackupJson.DepenseImport("Location de vélos", date(1), 70.0, "EUR", 1.0, false, "Loisirs", null,
                         CollectionsKt.listOf(new BackupJson.PartImport("Alice Martin", 40.0),
                                 new BackupJson.PartImport("Farid", 30.0)),
-                        partsVelos, 184, null),
-                new BackupJson.DepenseImport("Glaces", date(1), 21.0, null, 0.0, false, "Alimentation", null,
+                        partsVelos),
+                new BackupJson.DepenseImport("Glaces", date(1), 21.0, "EUR", 1.0, false, "Alimentation", null,
                         CollectionsKt.listOf(new BackupJson.PartImport("Chloé Martin", 21.0)),
-                        partsGlaces, 184, null),
+                        partsGlaces),
                 new BackupJson.DepenseImport("Souvenirs achetés en dollars", date(2), 50.0, "USD", 0.9, false, null, null,
                         CollectionsKt.listOf(new BackupJson.PartImport("Eva Dupont", 50.0)),
-                        partsSouvenirs, 224, null)
+                        partsSouvenirs)
         );
 
         // Every category string used by the demo expenses appears here. "Logement" and "Bar" are

@@ -4,8 +4,9 @@ import com.renridex.app.data.entity.Categorie;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspending methods take a Continuation and return Object, which may be the suspension marker
@@ -13,15 +14,15 @@ import unnamed.Flow;
  */
 public interface CategorieDao {
 
-    public abstract Object inserer(Categorie categorie, Continuation continuation);
+    public abstract Object inserer(Categorie categorie, Continuation<? super Long> continuation);
 
-    public abstract Object insererToutes(List<Categorie> categories, Continuation continuation);
+    public abstract Object insererToutes(List<Categorie> categories, Continuation<? super Unit> continuation);
 
-    public abstract Flow observerPourSejour(long sejourId);
+    public abstract Flow<List<Categorie>> observerPourSejour(long sejourId);
 
-    public abstract Object listerPourSejour(long sejourId, Continuation continuation);
+    public abstract Object listerPourSejour(long sejourId, Continuation<? super List<Categorie>> continuation);
 
-    public abstract Object mettreAJour(Categorie categorie, Continuation continuation);
+    public abstract Object mettreAJour(Categorie categorie, Continuation<? super Unit> continuation);
 
-    public abstract Object supprimer(Categorie categorie, Continuation continuation);
+    public abstract Object supprimer(Categorie categorie, Continuation<? super Unit> continuation);
 }

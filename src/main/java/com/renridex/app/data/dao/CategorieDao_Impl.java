@@ -5,20 +5,21 @@ import com.renridex.app.data.entity.Categorie;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+
 import unnamed.EntityDeleteOrUpdateAdapter;
 import unnamed.EntityInsertAdapter;
-import unnamed.Flow;
-import unnamed.KClass;
 import unnamed.RoomCalls;
 import unnamed.RoomDatabase;
 import unnamed.RoomFlows;
 import unnamed.SQLiteConnection;
 import unnamed.SQLiteStatement;
 import unnamed.SQLiteStatementUtil;
-import unnamed.Unit;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CategorieDao_Impl implements CategorieDao {
@@ -48,7 +49,7 @@ public final class CategorieDao_Impl implements CategorieDao {
     }
 
     @Override
-    public Object insererToutes(List<Categorie> categories, Continuation continuation) {
+    public Object insererToutes(List<Categorie> categories, Continuation<? super Unit> continuation) {
         Object result = RoomCalls.performSuspending(continuation, connection -> {
             insertAdapterOfCategorie.insert((SQLiteConnection) connection, categories);
             return Unit.INSTANCE;

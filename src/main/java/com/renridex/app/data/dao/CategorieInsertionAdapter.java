@@ -18,7 +18,7 @@ final class CategorieInsertionAdapter extends EntityInsertAdapter {
         Categorie value = (Categorie) entity;
         statement.bindLong(1, value.getId());
         statement.bindLong(2, value.getSejourId());
-        statement.bindText(value.getNom(), 3);
-        statement.bindText(value.getIcone(), 4);
+        statement.bindText(3, value.getNom());
+        statement.bindText(4, value.getIcone());
     }
 }

@@ -6,6 +6,7 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
+import com.renridex.app.data.DepenseComplete
 import com.renridex.app.data.entity.Depense
 import com.renridex.app.data.entity.DepenseParticipant
 import com.renridex.app.data.entity.DepensePayeur

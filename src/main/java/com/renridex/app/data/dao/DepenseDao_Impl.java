@@ -8,23 +8,23 @@ import com.renridex.app.data.entity.DepensePayeur;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.collection.LongSparseArray;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ConverterRegistry;
-import unnamed.CoroutineSingletons;
 import unnamed.CursorUtil;
 import unnamed.CursorUtilNullable;
 import unnamed.EntityDeleteOrUpdateAdapter;
 import unnamed.EntityInsertAdapter;
-import unnamed.Flow;
 import unnamed.LabelIconCache;
-import unnamed.LongSparseArray;
-import unnamed.Repartition;
 import unnamed.RoomDatabase;
 import unnamed.RoomSuspendHelper;
-import unnamed.RoomTypeConverter;
 import unnamed.SQLiteConnection;
 import unnamed.SQLiteStatement;
-import unnamed.Continuation;
-import unnamed.Unit;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DepenseDao_Impl implements DepenseDao {
@@ -170,7 +170,7 @@ public final class DepenseDao_Impl implements DepenseDao {
      * Returns the shared ConverterRegistry.CONVERTERS list as it stands; no new list is built
      * here.
      */
-    public final List<RoomTypeConverter> getRequiredConverters() {
+    public final List<KClass> getRequiredConverters() {
       return ConverterRegistry.CONVERTERS;
     }
   }
@@ -291,8 +291,8 @@ public final class DepenseDao_Impl implements DepenseDao {
   }
 
   @Override
-  public Object enregistrerDepenseComplete(final Depense depense, final List<Repartition> payeurs,
-      final List<Repartition> participants, final Continuation<? super Unit> $completion) {
+  public Object enregistrerDepenseComplete(final Depense depense, final List<Pair<Long, Double>> payeurs,
+      final List<Pair<Long, Double>> participants, final Continuation<? super Long> $completion) {
     // Runs the interface's default body inside performTransaction, so its steps on depense,
     // payeurs and participants succeed or fail as one unit.
     return RoomSuspendHelper.performTransaction($completion, (_continuation) -> {
@@ -423,9 +423,8 @@ public final class DepenseDao_Impl implements DepenseDao {
       final Continuation<? super List<DepenseComplete>> $completion) {
     return RoomSuspendHelper.performSuspending($completion, (_connection) -> {
       try {
-        // Unlike observerCompletes, this query has no ORDER BY, so callers must not rely on the
-        // order of the list.
-        final String _sql = "SELECT * FROM depenses WHERE sejourId = ?";
+        // Most recent date first, as the interface declares the query.
+        final String _sql = "SELECT * FROM depenses WHERE sejourId = ? ORDER BY dateMillis DESC";
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
           int _argIndex = 1;

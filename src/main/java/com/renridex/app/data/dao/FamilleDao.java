@@ -2,8 +2,11 @@ package com.renridex.app.data.dao;
 
 import com.renridex.app.data.entity.Famille;
 
-import unnamed.Continuation;
-import unnamed.Flow;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Accès aux familles déclarées au sein d'un séjour.
@@ -13,13 +16,13 @@ public interface FamilleDao {
     /**
      * Families of one séjour, ordered by nom. A séjour with no family gives an empty list.
      */
-    Flow observerPourSejour(long sejourId);
+    Flow<List<Famille>> observerPourSejour(long sejourId);
 
-    Object listerPourSejour(long sejourId, Continuation continuation);
+    Object listerPourSejour(long sejourId, Continuation<? super List<Famille>> continuation);
 
-    Object inserer(Famille famille, Continuation continuation);
+    Object inserer(Famille famille, Continuation<? super Long> continuation);
 
-    Object mettreAJour(Famille famille, Continuation continuation);
+    Object mettreAJour(Famille famille, Continuation<? super Unit> continuation);
 
-    Object supprimer(Famille famille, Continuation continuation);
+    Object supprimer(Famille famille, Continuation<? super Unit> continuation);
 }

@@ -5,23 +5,24 @@ import com.renridex.app.data.entity.Famille;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+
 import unnamed.Converters;
 import unnamed.CursorUtils;
-import unnamed.DefaultConstructorMarker;
 import unnamed.EntityDeleteOrUpdateAdapter;
 import unnamed.EntityInsertAdapter;
 import unnamed.FamilleWriteBlock;
-import unnamed.Flow;
-import unnamed.KClass;
 import unnamed.LabelIconCache;
 import unnamed.QueryBlock;
 import unnamed.RoomCoroutines;
 import unnamed.RoomDatabase;
 import unnamed.SQLiteConnection;
 import unnamed.SQLiteStatement;
-import unnamed.Unit;
 
 public final class FamilleDao_Impl implements FamilleDao {
 

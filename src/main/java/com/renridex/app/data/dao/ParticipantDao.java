@@ -2,8 +2,11 @@ package com.renridex.app.data.dao;
 
 import com.renridex.app.data.entity.Participant;
 
-import unnamed.Continuation;
-import unnamed.Flow;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Accès aux participants.
@@ -14,13 +17,13 @@ public interface ParticipantDao {
      * Participants of one séjour, ordered by nom. A séjour with no participant gives an empty
      * list.
      */
-    Flow observerPourSejour(long sejourId);
+    Flow<List<Participant>> observerPourSejour(long sejourId);
 
-    Object listerPourSejour(long sejourId, Continuation continuation);
+    Object listerPourSejour(long sejourId, Continuation<? super List<Participant>> continuation);
 
-    Object inserer(Participant participant, Continuation continuation);
+    Object inserer(Participant participant, Continuation<? super Long> continuation);
 
-    Object mettreAJour(Participant participant, Continuation continuation);
+    Object mettreAJour(Participant participant, Continuation<? super Unit> continuation);
 
-    Object supprimer(Participant participant, Continuation continuation);
+    Object supprimer(Participant participant, Continuation<? super Unit> continuation);
 }

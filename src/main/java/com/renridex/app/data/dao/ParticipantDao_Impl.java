@@ -5,15 +5,17 @@ import com.renridex.app.data.entity.Participant;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+
 import unnamed.Converters;
 import unnamed.CursorUtils;
-import unnamed.DefaultConstructorMarker;
 import unnamed.EntityDeleteOrUpdateAdapter;
 import unnamed.EntityInsertAdapter;
-import unnamed.Flow;
-import unnamed.KClass;
 import unnamed.LabelIconCache;
 import unnamed.ParticipantWriteBlock;
 import unnamed.QueryBlock;
@@ -21,7 +23,6 @@ import unnamed.RoomCoroutines;
 import unnamed.RoomDatabase;
 import unnamed.SQLiteConnection;
 import unnamed.SQLiteStatement;
-import unnamed.Unit;
 
 public final class ParticipantDao_Impl implements ParticipantDao {
 

@@ -2,8 +2,11 @@ package com.renridex.app.data.dao;
 
 import com.renridex.app.data.entity.Sejour;
 
-import unnamed.Continuation;
-import unnamed.Flow;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Accès aux séjours. Les méthodes à réponse unique sont {@code suspend} ;
@@ -11,20 +14,20 @@ import unnamed.Flow;
  */
 public interface SejourDao {
 
-    Flow observerTous();
+    Flow<List<Sejour>> observerTous();
 
     /**
      * Seen from Java, each Object return is either the result or the coroutine suspension marker.
      */
-    Object listerTous(Continuation continuation);
+    Object listerTous(Continuation<? super List<Sejour>> continuation);
 
-    Object obtenirParId(long id, Continuation continuation);
+    Object obtenirParId(long id, Continuation<? super Sejour> continuation);
 
-    Flow observerParId(long id);
+    Flow<Sejour> observerParId(long id);
 
-    Object inserer(Sejour sejour, Continuation continuation);
+    Object inserer(Sejour sejour, Continuation<? super Long> continuation);
 
-    Object mettreAJour(Sejour sejour, Continuation continuation);
+    Object mettreAJour(Sejour sejour, Continuation<? super Unit> continuation);
 
-    Object supprimer(Sejour sejour, Continuation continuation);
+    Object supprimer(Sejour sejour, Continuation<? super Unit> continuation);
 }

@@ -5,19 +5,19 @@ import com.renridex.app.data.entity.Sejour;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.a70;
 import unnamed.b70;
-import unnamed.bl1;
-import unnamed.eu;
-import unnamed.gm0;
-import unnamed.j60;
-import unnamed.kp;
-import unnamed.l82;
-import unnamed.qo;
-import unnamed.s90;
+import unnamed.RoomDatabase;
+import unnamed.RoomFlows;
+import unnamed.RoomSuspendHelper;
 import unnamed.ul1;
 import unnamed.wl1;
-import unnamed.ws;
 import unnamed.xl1;
 
 /**
@@ -26,12 +26,12 @@ import unnamed.xl1;
  */
 public final class SejourDao_Impl implements SejourDao {
     public static final Companion Companion = new Companion();
-    private final bl1 __db;
+    private final RoomDatabase __db;
     private final b70<Sejour> __insertAdapterOfSejour;
     private final a70<Sejour> __deleteAdapterOfSejour;
     private final a70<Sejour> __updateAdapterOfSejour;
 
-    public SejourDao_Impl(bl1 __db) {
+    public SejourDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfSejour = new b70<Sejour>() {
             @Override
@@ -109,9 +109,9 @@ public final class SejourDao_Impl implements SejourDao {
         return result;
     }
 
-    private static l82 mettreAJourSurConnexion(SejourDao_Impl dao, Sejour sejour, ul1 connection) {
+    private static Unit mettreAJourSurConnexion(SejourDao_Impl dao, Sejour sejour, ul1 connection) {
         dao.__updateAdapterOfSejour.handle(connection, sejour);
-        return l82.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -181,65 +181,65 @@ public final class SejourDao_Impl implements SejourDao {
         return result;
     }
 
-    private static l82 supprimerSurConnexion(SejourDao_Impl dao, Sejour sejour, ul1 connection) {
+    private static Unit supprimerSurConnexion(SejourDao_Impl dao, Sejour sejour, ul1 connection) {
         dao.__deleteAdapterOfSejour.handle(connection, sejour);
-        return l82.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object inserer(Sejour sejour, ws completion) {
-        bl1 db = __db;
-        // Writes pass (false, true) to qo.M and reads pass (true, false); keep new methods
+    public Object inserer(Sejour sejour, Continuation completion) {
+        RoomDatabase db = __db;
+        // Writes pass (false, true) to performSuspending and reads pass (true, false); keep new methods
         // consistent with their kind.
-        return qo.M(completion, (ul1 connection) -> insererSurConnexion(this, sejour, connection), db, false, true);
+        return RoomSuspendHelper.performSuspending(completion, (ul1 connection) -> insererSurConnexion(this, sejour, connection), db, false, true);
     }
 
     @Override
-    public Object listerTous(ws completion) {
-        bl1 db = __db;
+    public Object listerTous(Continuation completion) {
+        RoomDatabase db = __db;
         // There is no ORDER BY here, so the row order is whatever the database returns.
-        return qo.M(completion, (ul1 connection) -> listerTousSurConnexion("SELECT * FROM sejours", connection), db, true, false);
+        return RoomSuspendHelper.performSuspending(completion, (ul1 connection) -> listerTousSurConnexion("SELECT * FROM sejours", connection), db, true, false);
     }
 
     @Override
-    public Object mettreAJour(Sejour sejour, ws completion) {
-        bl1 db = __db;
-        Object result = qo.M(completion, (ul1 connection) -> mettreAJourSurConnexion(this, sejour, connection), db, false, true);
+    public Object mettreAJour(Sejour sejour, Continuation completion) {
+        RoomDatabase db = __db;
+        Object result = RoomSuspendHelper.performSuspending(completion, (ul1 connection) -> mettreAJourSurConnexion(this, sejour, connection), db, false, true);
         // The suspended marker must be handed back unchanged so the caller resumes later.
         // Otherwise the adapter's result is dropped and Unit is returned.
-        if (result == eu.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return l82.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public s90 observerParId(long id) {
+    public Flow observerParId(long id) {
         // The table list names the only table this query reads, so keep it in step if the SQL
         // starts reading others.
-        return kp.r(__db, false, new String[]{"sejours"}, (ul1 connection) -> observerParIdSurConnexion("SELECT * FROM sejours WHERE id = ?", id, connection));
+        return RoomFlows.createFlow(__db, false, new String[]{"sejours"}, (ul1 connection) -> observerParIdSurConnexion("SELECT * FROM sejours WHERE id = ?", id, connection));
     }
 
     @Override
-    public s90 observerTous() {
+    public Flow observerTous() {
         // Rows come highest id first.
-        return kp.r(__db, false, new String[]{"sejours"}, (ul1 connection) -> observerTousSurConnexion("SELECT * FROM sejours ORDER BY id DESC", connection));
+        return RoomFlows.createFlow(__db, false, new String[]{"sejours"}, (ul1 connection) -> observerTousSurConnexion("SELECT * FROM sejours ORDER BY id DESC", connection));
     }
 
     @Override
-    public Object obtenirParId(long id, ws completion) {
-        bl1 db = __db;
-        return qo.M(completion, (ul1 connection) -> obtenirParIdSurConnexion("SELECT * FROM sejours WHERE id = ?", id, connection), db, true, false);
+    public Object obtenirParId(long id, Continuation completion) {
+        RoomDatabase db = __db;
+        return RoomSuspendHelper.performSuspending(completion, (ul1 connection) -> obtenirParIdSurConnexion("SELECT * FROM sejours WHERE id = ?", id, connection), db, true, false);
     }
 
     @Override
-    public Object supprimer(Sejour sejour, ws completion) {
-        bl1 db = __db;
-        Object result = qo.M(completion, (ul1 connection) -> supprimerSurConnexion(this, sejour, connection), db, false, true);
-        if (result == eu.COROUTINE_SUSPENDED) {
+    public Object supprimer(Sejour sejour, Continuation completion) {
+        RoomDatabase db = __db;
+        Object result = RoomSuspendHelper.performSuspending(completion, (ul1 connection) -> supprimerSurConnexion(this, sejour, connection), db, false, true);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return l82.a;
+        return Unit.INSTANCE;
     }
 
     public static final class Companion {
@@ -247,8 +247,8 @@ public final class SejourDao_Impl implements SejourDao {
         private Companion() {
         }
 
-        public final List<gm0> getRequiredConverters() {
-            return j60.e;
+        public final List<KClass> getRequiredConverters() {
+            return EmptyList.INSTANCE;
         }
     }
 }

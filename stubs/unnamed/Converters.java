@@ -1,0 +1,10 @@
+// Stand-in for Room's empty list of required type converters under a renamed name: kotlin.collections.EmptyList.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+public final class Converters {
+    public static final List NONE = EmptyList.INSTANCE;
+}
