@@ -252,4 +252,12 @@ class RepositoryTest {
         repo.creerSejour("Neuf", "EUR")
         assertEquals(listOf("Neuf"), repo.observerSejours().first().map { it.nom })
     }
+
+    @Test
+    fun migrationQuiNeDonnePasLeSchemaEstRefusee() {
+        fichier(5, "CREATE TABLE depenses (id INTEGER PRIMARY KEY, dateMillis INTEGER NOT NULL)")
+        val erreur = runCatching { runBlocking { repo.observerSejours().first() } }.exceptionOrNull()
+        assertTrue(erreur!!.message!!.startsWith("Migration didn't properly handle: sejours("))
+        assertEquals(5, app.openOrCreateDatabase("comptes_vacances.db", 0, null).use { it.version })
+    }
 }
