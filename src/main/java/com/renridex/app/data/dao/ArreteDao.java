@@ -2,8 +2,8 @@ package com.renridex.app.data.dao;
 
 import com.renridex.app.data.entity.Arrete;
 
-import unnamed.Continuation;
-import unnamed.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ArreteDao {
 

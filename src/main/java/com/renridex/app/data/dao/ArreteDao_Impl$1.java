@@ -3,7 +3,7 @@ package com.renridex.app.data.dao;
 import com.renridex.app.data.entity.Arrete;
 
 import unnamed.EntityInsertAdapter;
-import unnamed.Statement;
+import unnamed.SQLiteStatement;
 
 public final class ArreteDao_Impl$1 extends EntityInsertAdapter<Arrete> {
 
@@ -15,10 +15,10 @@ public final class ArreteDao_Impl$1 extends EntityInsertAdapter<Arrete> {
     }
 
     @Override
-    public void bind(final Statement statement, final Arrete entity) {
+    public void bind(final SQLiteStatement statement, final Arrete entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getSejourId());
         statement.bindLong(3, entity.getDateMillis());
-        statement.bindText(entity.getCleOrigine(), 4);
+        statement.bindText(4, entity.getCleOrigine());
     }
 }

@@ -3,7 +3,7 @@ package com.renridex.app.data.dao;
 import com.renridex.app.data.entity.Arrete;
 
 import unnamed.EntityDeleteOrUpdateAdapter;
-import unnamed.Statement;
+import unnamed.SQLiteStatement;
 
 public final class ArreteDao_Impl$2 extends EntityDeleteOrUpdateAdapter<Arrete> {
 
@@ -14,7 +14,7 @@ public final class ArreteDao_Impl$2 extends EntityDeleteOrUpdateAdapter<Arrete> 
     }
 
     @Override
-    public void bind(final Statement statement, final Arrete entity) {
+    public void bind(final SQLiteStatement statement, final Arrete entity) {
         statement.bindLong(1, entity.getId());
     }
 }

@@ -5,8 +5,8 @@ import com.renridex.app.data.entity.RatioParticipant;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface EnfantDao {
 

@@ -3,7 +3,7 @@ package com.renridex.app.data.dao;
 import com.renridex.app.data.entity.Enfant;
 
 import unnamed.EntityInsertAdapter;
-import unnamed.Statement;
+import unnamed.SQLiteStatement;
 
 public final class EnfantDao_Impl$1 extends EntityInsertAdapter<Enfant> {
 
@@ -15,9 +15,9 @@ public final class EnfantDao_Impl$1 extends EntityInsertAdapter<Enfant> {
     }
 
     @Override
-    public void bind(final Statement statement, final Enfant entity) {
+    public void bind(final SQLiteStatement statement, final Enfant entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getSejourId());
-        statement.bindText(entity.getNom(), 3);
+        statement.bindText(3, entity.getNom());
     }
 }

@@ -3,7 +3,7 @@ package com.renridex.app.data.dao;
 import com.renridex.app.data.entity.RatioParticipant;
 
 import unnamed.EntityInsertAdapter;
-import unnamed.Statement;
+import unnamed.SQLiteStatement;
 
 public final class EnfantDao_Impl$2 extends EntityInsertAdapter<RatioParticipant> {
 
@@ -15,7 +15,7 @@ public final class EnfantDao_Impl$2 extends EntityInsertAdapter<RatioParticipant
     }
 
     @Override
-    public void bind(final Statement statement, final RatioParticipant entity) {
+    public void bind(final SQLiteStatement statement, final RatioParticipant entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getSejourId());
         // A null enfantId or categorieId is stored as NULL, the form supprimerRatiosPortee matches

@@ -3,7 +3,7 @@ package com.renridex.app.data.dao;
 import com.renridex.app.data.entity.Enfant;
 
 import unnamed.EntityDeleteOrUpdateAdapter;
-import unnamed.Statement;
+import unnamed.SQLiteStatement;
 
 public final class EnfantDao_Impl$3 extends EntityDeleteOrUpdateAdapter<Enfant> {
 
@@ -14,7 +14,7 @@ public final class EnfantDao_Impl$3 extends EntityDeleteOrUpdateAdapter<Enfant> 
     }
 
     @Override
-    public void bind(final Statement statement, final Enfant entity) {
+    public void bind(final SQLiteStatement statement, final Enfant entity) {
         statement.bindLong(1, entity.getId());
     }
 }

@@ -3,7 +3,7 @@ package com.renridex.app.data.dao;
 import com.renridex.app.data.entity.Enfant;
 
 import unnamed.EntityDeleteOrUpdateAdapter;
-import unnamed.Statement;
+import unnamed.SQLiteStatement;
 
 public final class EnfantDao_Impl$4 extends EntityDeleteOrUpdateAdapter<Enfant> {
 
@@ -15,10 +15,10 @@ public final class EnfantDao_Impl$4 extends EntityDeleteOrUpdateAdapter<Enfant> 
     }
 
     @Override
-    public void bind(final Statement statement, final Enfant entity) {
+    public void bind(final SQLiteStatement statement, final Enfant entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getSejourId());
-        statement.bindText(entity.getNom(), 3);
+        statement.bindText(3, entity.getNom());
         statement.bindLong(4, entity.getId());
     }
 }

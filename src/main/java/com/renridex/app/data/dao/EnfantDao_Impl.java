@@ -6,20 +6,20 @@ import com.renridex.app.data.entity.RatioParticipant;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Connection;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.Database;
-import unnamed.DatabaseUtil;
-import unnamed.EmptyList;
+import unnamed.SQLiteConnection;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import unnamed.RoomDatabase;
+import unnamed.RoomSuspendHelper;
+import kotlin.collections.EmptyList;
 import unnamed.EntityDeleteOrUpdateAdapter;
 import unnamed.EntityInsertAdapter;
-import unnamed.Flow;
-import unnamed.FlowUtil;
-import unnamed.KClass;
-import unnamed.Statement;
-import unnamed.StatementUtil;
-import unnamed.Unit;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.RoomFlows;
+import kotlin.reflect.KClass;
+import unnamed.SQLiteStatement;
+import unnamed.SQLiteStatementUtil;
+import kotlin.Unit;
 
 /**
  * Children and their payment ratios share this DAO; a ratio's nullable enfantId and categorieId
@@ -30,7 +30,7 @@ public final class EnfantDao_Impl implements EnfantDao {
 
   public static final int $stable = 8;
 
-  private final Database __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertAdapter __insertAdapterOfEnfant;
 
@@ -40,7 +40,7 @@ public final class EnfantDao_Impl implements EnfantDao {
 
   private final EntityInsertAdapter __insertAdapterOfRatioParticipant;
 
-  public EnfantDao_Impl(final Database __db) {
+  public EnfantDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfEnfant = new EnfantDao_Impl$1();
     this.__insertAdapterOfRatioParticipant = new EnfantDao_Impl$2();
@@ -51,22 +51,22 @@ public final class EnfantDao_Impl implements EnfantDao {
   @Override
   public Object inserer(final Enfant enfant, final Continuation $completion) {
     // Hands back the new row id from insertAndReturnId, or the suspension marker while pending.
-    return DatabaseUtil.performSuspending($completion,
-        connection -> inserer$lambda$0(this, enfant, (Connection) connection), this.__db, false, true);
+    return RoomSuspendHelper.performSuspending($completion,
+        connection -> inserer$lambda$0(this, enfant, (SQLiteConnection) connection), this.__db, false, true);
   }
 
   @Override
   public Object mettreAJour(final Enfant enfant, final Continuation $completion) {
-    Object object = DatabaseUtil.performSuspending($completion,
-        connection -> mettreAJour$lambda$0(this, enfant, (Connection) connection), this.__db, false, true);
+    Object object = RoomSuspendHelper.performSuspending($completion,
+        connection -> mettreAJour$lambda$0(this, enfant, (SQLiteConnection) connection), this.__db, false, true);
     // Any completed result becomes Unit; only the suspension marker passes through.
     return (object == CoroutineSingletons.COROUTINE_SUSPENDED) ? object : Unit.INSTANCE;
   }
 
   @Override
   public Object supprimer(final Enfant enfant, final Continuation $completion) {
-    Object object = DatabaseUtil.performSuspending($completion,
-        connection -> supprimer$lambda$0(this, enfant, (Connection) connection), this.__db, false, true);
+    Object object = RoomSuspendHelper.performSuspending($completion,
+        connection -> supprimer$lambda$0(this, enfant, (SQLiteConnection) connection), this.__db, false, true);
     return (object == CoroutineSingletons.COROUTINE_SUSPENDED) ? object : Unit.INSTANCE;
   }
 
@@ -75,22 +75,22 @@ public final class EnfantDao_Impl implements EnfantDao {
     // Children with the same nom have no set order between them.
     final String sql = "SELECT * FROM enfants WHERE sejourId = ? ORDER BY nom";
     // The query reads only "enfants", the one table named here; keep the two in step.
-    return FlowUtil.createFlow(__db, false, new String[] {"enfants"},
-        connection -> observerPourSejour$lambda$0(sql, sejourId, (Connection) connection));
+    return RoomFlows.createFlow(__db, false, new String[] {"enfants"},
+        connection -> observerPourSejour$lambda$0(sql, sejourId, (SQLiteConnection) connection));
   }
 
   @Override
   public Object listerPourSejour(final long sejourId, final Continuation $completion) {
     final String sql = "SELECT * FROM enfants WHERE sejourId = ? ORDER BY nom";
-    return DatabaseUtil.performSuspending($completion,
-        connection -> listerPourSejour$lambda$0(sql, sejourId, (Connection) connection), __db, true, false);
+    return RoomSuspendHelper.performSuspending($completion,
+        connection -> listerPourSejour$lambda$0(sql, sejourId, (SQLiteConnection) connection), __db, true, false);
   }
 
   @Override
   public Object insererRatios(final List<RatioParticipant> ratios, final Continuation $completion) {
     // Each ratio goes through its own INSERT OR ABORT; an empty list writes nothing.
-    Object object = DatabaseUtil.performSuspending($completion,
-        connection -> insererRatios$lambda$0(this, ratios, (Connection) connection), this.__db, false, true);
+    Object object = RoomSuspendHelper.performSuspending($completion,
+        connection -> insererRatios$lambda$0(this, ratios, (SQLiteConnection) connection), this.__db, false, true);
     return (object == CoroutineSingletons.COROUTINE_SUSPENDED) ? object : Unit.INSTANCE;
   }
 
@@ -98,15 +98,15 @@ public final class EnfantDao_Impl implements EnfantDao {
   public Flow observerRatios(final long sejourId) {
     // No ORDER BY, so the order of ratios is not fixed and callers must not rely on it.
     final String sql = "SELECT * FROM ratios_participants WHERE sejourId = ?";
-    return FlowUtil.createFlow(__db, false, new String[] {"ratios_participants"},
-        connection -> observerRatios$lambda$0(sql, sejourId, (Connection) connection));
+    return RoomFlows.createFlow(__db, false, new String[] {"ratios_participants"},
+        connection -> observerRatios$lambda$0(sql, sejourId, (SQLiteConnection) connection));
   }
 
   @Override
   public Object listerRatios(final long sejourId, final Continuation $completion) {
     final String sql = "SELECT * FROM ratios_participants WHERE sejourId = ?";
-    return DatabaseUtil.performSuspending($completion,
-        connection -> listerRatios$lambda$0(sql, sejourId, (Connection) connection), __db, true, false);
+    return RoomSuspendHelper.performSuspending($completion,
+        connection -> listerRatios$lambda$0(sql, sejourId, (SQLiteConnection) connection), __db, true, false);
   }
 
   @Override
@@ -116,46 +116,46 @@ public final class EnfantDao_Impl implements EnfantDao {
     // deletes only rows whose enfantId is NULL and categorieId is 5; rows for a given child with
     // category 5 stay.
     final String sql = "DELETE FROM ratios_participants WHERE sejourId = ? AND enfantId IS ? AND categorieId IS ?";
-    Object object = DatabaseUtil.performSuspending($completion,
-        connection -> supprimerRatiosPortee$lambda$0(sql, sejourId, enfantId, categorieId, (Connection) connection),
+    Object object = RoomSuspendHelper.performSuspending($completion,
+        connection -> supprimerRatiosPortee$lambda$0(sql, sejourId, enfantId, categorieId, (SQLiteConnection) connection),
         __db, false, true);
     return (object == CoroutineSingletons.COROUTINE_SUSPENDED) ? object : Unit.INSTANCE;
   }
 
   private static final long inserer$lambda$0(final EnfantDao_Impl impl, final Enfant enfant,
-      final Connection connection) {
+      final SQLiteConnection connection) {
     return impl.__insertAdapterOfEnfant.insertAndReturnId(connection, enfant);
   }
 
   private static final Unit insererRatios$lambda$0(final EnfantDao_Impl impl, final List<RatioParticipant> ratios,
-      final Connection connection) {
+      final SQLiteConnection connection) {
     impl.__insertAdapterOfRatioParticipant.insert(connection, ratios);
     return Unit.INSTANCE;
   }
 
   private static final Unit mettreAJour$lambda$0(final EnfantDao_Impl impl, final Enfant enfant,
-      final Connection connection) {
+      final SQLiteConnection connection) {
     impl.__updateAdapterOfEnfant.handle(connection, enfant);
     return Unit.INSTANCE;
   }
 
   private static final Unit supprimer$lambda$0(final EnfantDao_Impl impl, final Enfant enfant,
-      final Connection connection) {
+      final SQLiteConnection connection) {
     impl.__deleteAdapterOfEnfant.handle(connection, enfant);
     return Unit.INSTANCE;
   }
 
   private static final List<Enfant> listerPourSejour$lambda$0(final String sql, final long sejourId,
-      final Connection connection) {
+      final SQLiteConnection connection) {
     try {
-      final Statement statement = connection.prepare(sql);
+      final SQLiteStatement statement = connection.prepare(sql);
       final List<Enfant> result;
       try {
         statement.bindLong(1, sejourId);
         // Columns are found by name, so a missing column throws before any row is read.
-        final int columnId = StatementUtil.getColumnIndexOrThrow(statement, "id");
-        final int columnSejourId = StatementUtil.getColumnIndexOrThrow(statement, "sejourId");
-        final int columnNom = StatementUtil.getColumnIndexOrThrow(statement, "nom");
+        final int columnId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+        final int columnSejourId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sejourId");
+        final int columnNom = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nom");
         result = new ArrayList<>();
         // A sejour with no children yields an empty list, never null.
         while (statement.step()) {
@@ -178,15 +178,15 @@ public final class EnfantDao_Impl implements EnfantDao {
    * Same mapping as listerPourSejour$lambda$0; change both together.
    */
   private static final List<Enfant> observerPourSejour$lambda$0(final String sql, final long sejourId,
-      final Connection connection) {
+      final SQLiteConnection connection) {
     try {
-      final Statement statement = connection.prepare(sql);
+      final SQLiteStatement statement = connection.prepare(sql);
       final List<Enfant> result;
       try {
         statement.bindLong(1, sejourId);
-        final int columnId = StatementUtil.getColumnIndexOrThrow(statement, "id");
-        final int columnSejourId = StatementUtil.getColumnIndexOrThrow(statement, "sejourId");
-        final int columnNom = StatementUtil.getColumnIndexOrThrow(statement, "nom");
+        final int columnId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+        final int columnSejourId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sejourId");
+        final int columnNom = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nom");
         result = new ArrayList<>();
         while (statement.step()) {
           final long id = statement.getLong(columnId);
@@ -204,18 +204,18 @@ public final class EnfantDao_Impl implements EnfantDao {
   }
 
   private static final List<RatioParticipant> listerRatios$lambda$0(final String sql, final long sejourId,
-      final Connection connection) {
+      final SQLiteConnection connection) {
     try {
-      final Statement statement = connection.prepare(sql);
+      final SQLiteStatement statement = connection.prepare(sql);
       final List<RatioParticipant> result;
       try {
         statement.bindLong(1, sejourId);
-        final int columnId = StatementUtil.getColumnIndexOrThrow(statement, "id");
-        final int columnSejourId = StatementUtil.getColumnIndexOrThrow(statement, "sejourId");
-        final int columnEnfantId = StatementUtil.getColumnIndexOrThrow(statement, "enfantId");
-        final int columnCategorieId = StatementUtil.getColumnIndexOrThrow(statement, "categorieId");
-        final int columnParticipantId = StatementUtil.getColumnIndexOrThrow(statement, "participantId");
-        final int columnPourcentage = StatementUtil.getColumnIndexOrThrow(statement, "pourcentage");
+        final int columnId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+        final int columnSejourId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sejourId");
+        final int columnEnfantId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enfantId");
+        final int columnCategorieId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categorieId");
+        final int columnParticipantId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "participantId");
+        final int columnPourcentage = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pourcentage");
         result = new ArrayList<>();
         while (statement.step()) {
           final long id = statement.getLong(columnId);
@@ -244,18 +244,18 @@ public final class EnfantDao_Impl implements EnfantDao {
    * Same mapping as listerRatios$lambda$0, including the null checks; change both together.
    */
   private static final List<RatioParticipant> observerRatios$lambda$0(final String sql, final long sejourId,
-      final Connection connection) {
+      final SQLiteConnection connection) {
     try {
-      final Statement statement = connection.prepare(sql);
+      final SQLiteStatement statement = connection.prepare(sql);
       final List<RatioParticipant> result;
       try {
         statement.bindLong(1, sejourId);
-        final int columnId = StatementUtil.getColumnIndexOrThrow(statement, "id");
-        final int columnSejourId = StatementUtil.getColumnIndexOrThrow(statement, "sejourId");
-        final int columnEnfantId = StatementUtil.getColumnIndexOrThrow(statement, "enfantId");
-        final int columnCategorieId = StatementUtil.getColumnIndexOrThrow(statement, "categorieId");
-        final int columnParticipantId = StatementUtil.getColumnIndexOrThrow(statement, "participantId");
-        final int columnPourcentage = StatementUtil.getColumnIndexOrThrow(statement, "pourcentage");
+        final int columnId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+        final int columnSejourId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sejourId");
+        final int columnEnfantId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enfantId");
+        final int columnCategorieId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categorieId");
+        final int columnParticipantId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "participantId");
+        final int columnPourcentage = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pourcentage");
         result = new ArrayList<>();
         while (statement.step()) {
           final long id = statement.getLong(columnId);
@@ -279,9 +279,9 @@ public final class EnfantDao_Impl implements EnfantDao {
   }
 
   private static final Unit supprimerRatiosPortee$lambda$0(final String sql, final long sejourId,
-      final Long enfantId, final Long categorieId, final Connection connection) {
+      final Long enfantId, final Long categorieId, final SQLiteConnection connection) {
     try {
-      final Statement statement = connection.prepare(sql);
+      final SQLiteStatement statement = connection.prepare(sql);
       try {
         statement.bindLong(1, sejourId);
         // A null argument is bound as NULL, which the IS comparison then matches only against NULL

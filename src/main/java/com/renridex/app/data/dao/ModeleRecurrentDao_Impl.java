@@ -8,20 +8,20 @@ import com.renridex.app.data.entity.ModeleRecurrentPayeur;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.EntityDeleteOrUpdateAdapter;
 import unnamed.EntityInsertAdapter;
-import unnamed.Flow;
-import unnamed.KClass;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.reflect.KClass;
 import unnamed.RoomDatabase;
 import unnamed.SQLiteConnection;
 import unnamed.SQLiteStatement;
-import unnamed.Unit;
-import unnamed.ah1;
-import unnamed.gk;
-import unnamed.n70;
-import unnamed.qj;
+import kotlin.Unit;
+import unnamed.RoomFlows;
+import unnamed.RoomSuspendHelper;
+import unnamed.SQLiteStatementUtil;
+import kotlin.collections.EmptyList;
 
 /**
  * Persists ModeleRecurrent rows and the three child tables that point to a template by modeleId:
@@ -55,10 +55,10 @@ public final class ModeleRecurrentDao_Impl implements ModeleRecurrentDao {
         // update adapter as well.
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getSejourId());
-        statement.k(entity.getCleOrigine(), 3);
-        statement.k(entity.getNom(), 4);
+        statement.bindText(3, entity.getCleOrigine());
+        statement.bindText(4, entity.getNom());
         statement.bindDouble(5, entity.getMontant());
-        statement.k(entity.getDevise(), 6);
+        statement.bindText(6, entity.getDevise());
         statement.bindDouble(7, entity.getTauxChange());
         // categorieId, dateFinMillis and derniereEcheanceMillis are nullable. An absent value is
         // stored as SQL NULL rather than 0, which lets the reader tell "no value" apart from a
@@ -68,7 +68,7 @@ public final class ModeleRecurrentDao_Impl implements ModeleRecurrentDao {
         } else {
           statement.bindLong(8, entity.getCategorieId());
         }
-        statement.k(entity.getFrequence(), 9);
+        statement.bindText(9, entity.getFrequence());
         statement.bindLong(10, entity.getPremiereEcheanceMillis());
         if (entity.getDateFinMillis() == null) {
           statement.bindNull(11);
@@ -141,17 +141,17 @@ public final class ModeleRecurrentDao_Impl implements ModeleRecurrentDao {
         // Positions 1 to 13 follow the insert binding exactly. Position 14 feeds the WHERE clause.
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getSejourId());
-        statement.k(entity.getCleOrigine(), 3);
-        statement.k(entity.getNom(), 4);
+        statement.bindText(3, entity.getCleOrigine());
+        statement.bindText(4, entity.getNom());
         statement.bindDouble(5, entity.getMontant());
-        statement.k(entity.getDevise(), 6);
+        statement.bindText(6, entity.getDevise());
         statement.bindDouble(7, entity.getTauxChange());
         if (entity.getCategorieId() == null) {
           statement.bindNull(8);
         } else {
           statement.bindLong(8, entity.getCategorieId());
         }
-        statement.k(entity.getFrequence(), 9);
+        statement.bindText(9, entity.getFrequence());
         statement.bindLong(10, entity.getPremiereEcheanceMillis());
         if (entity.getDateFinMillis() == null) {
           statement.bindNull(11);
@@ -184,7 +184,7 @@ public final class ModeleRecurrentDao_Impl implements ModeleRecurrentDao {
   // learn the key the database assigned.
   @Override
   public Object inserer(final ModeleRecurrent modele, final Continuation<? super Long> $completion) {
-    return gk.H($completion,
+    return RoomSuspendHelper.performSuspending($completion,
         (SQLiteConnection _connection) -> {
           return __insertAdapterOfModeleRecurrent.insertAndReturnId(_connection, modele);
         }, this.__db, false, true);
@@ -193,7 +193,7 @@ public final class ModeleRecurrentDao_Impl implements ModeleRecurrentDao {
   @Override
   public Object insererParts(final List<ModeleRecurrentPart> parts,
       final Continuation<? super Unit> $completion) {
-    final Object _outcome = gk.H($completion,
+    final Object _outcome = RoomSuspendHelper.performSuspending($completion,
         (SQLiteConnection _connection) -> {
           // Inserts one row per element. A template id that was never stored or was given as 0 is
           // written into modeleId as is, so the caller must insert the template first and use the
@@ -212,7 +212,7 @@ public final class ModeleRecurrentDao_Impl implements ModeleRecurrentDao {
   @Override
   public Object insererPayeurs(final List<ModeleRecurrentPayeur> payeurs,
       final Continuation<? super Unit> $completion) {
-    final Object _outcome = gk.H($completion,
+    final Object _outcome = RoomSuspendHelper.performSuspending($completion,
         (SQLiteConnection _connection) -> {
           __insertAdapterOfModeleRecurrentPayeur.insert(_connection, payeurs);
           return Unit.INSTANCE;
@@ -226,7 +226,7 @@ public final class ModeleRecurrentDao_Impl implements ModeleRecurrentDao {
   @Override
   public Object insererEnfants(final List<ModeleRecurrentEnfant> enfants,
       final Continuation<? super Unit> $completion) {
-    final Object _outcome = gk.H($completion,
+    final Object _outcome = RoomSuspendHelper.performSuspending($completion,
         (SQLiteConnection _connection) -> {
           __insertAdapterOfModeleRecurrentEnfant.insert(_connection, enfants);
           return Unit.INSTANCE;
@@ -239,7 +239,7 @@ public final class ModeleRecurrentDao_Impl implements ModeleRecurrentDao {
 
   @Override
   public Object mettreAJour(final ModeleRecurrent modele, final Continuation<? super Unit> $completion) {
-    final Object _outcome = gk.H($completion,
+    final Object _outcome = RoomSuspendHelper.performSuspending($completion,
         (SQLiteConnection _connection) -> {
           // Matches by the entity's id. See the update adapter for what happens when no row
           // matches.
@@ -258,7 +258,7 @@ public final class ModeleRecurrentDao_Impl implements ModeleRecurrentDao {
     // is delivered differ, so any change to one must be made in the other.
     final String _sql = "SELECT * FROM modeles_recurrents WHERE sejourId = ? ORDER BY nom";
     // Only modeles_recurrents is named in the table list. The child tables are not named.
-    return qj.r(__db, false, new String[] {
+    return RoomFlows.createFlow(__db, false, new String[] {
         "modeles_recurrents"},
         (SQLiteConnection _connection) -> {
           final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -267,19 +267,19 @@ public final class ModeleRecurrentDao_Impl implements ModeleRecurrentDao {
             _stmt.bindLong(_argIndex, sejourId);
             // Column positions are looked up by name once, before the loop, so the mapping does
             // not depend on the column order that SELECT * returns.
-            final int _columnIndexOfId = ah1.r(_stmt, "id");
-            final int _columnIndexOfSejourId = ah1.r(_stmt, "sejourId");
-            final int _columnIndexOfCleOrigine = ah1.r(_stmt, "cleOrigine");
-            final int _columnIndexOfNom = ah1.r(_stmt, "nom");
-            final int _columnIndexOfMontant = ah1.r(_stmt, "montant");
-            final int _columnIndexOfDevise = ah1.r(_stmt, "devise");
-            final int _columnIndexOfTauxChange = ah1.r(_stmt, "tauxChange");
-            final int _columnIndexOfCategorieId = ah1.r(_stmt, "categorieId");
-            final int _columnIndexOfFrequence = ah1.r(_stmt, "frequence");
-            final int _columnIndexOfPremiereEcheanceMillis = ah1.r(_stmt, "premiereEcheanceMillis");
-            final int _columnIndexOfDateFinMillis = ah1.r(_stmt, "dateFinMillis");
-            final int _columnIndexOfActif = ah1.r(_stmt, "actif");
-            final int _columnIndexOfDerniereEcheanceMillis = ah1.r(_stmt, "derniereEcheanceMillis");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfSejourId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sejourId");
+            final int _columnIndexOfCleOrigine = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cleOrigine");
+            final int _columnIndexOfNom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nom");
+            final int _columnIndexOfMontant = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "montant");
+            final int _columnIndexOfDevise = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "devise");
+            final int _columnIndexOfTauxChange = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tauxChange");
+            final int _columnIndexOfCategorieId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categorieId");
+            final int _columnIndexOfFrequence = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "frequence");
+            final int _columnIndexOfPremiereEcheanceMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "premiereEcheanceMillis");
+            final int _columnIndexOfDateFinMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dateFinMillis");
+            final int _columnIndexOfActif = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "actif");
+            final int _columnIndexOfDerniereEcheanceMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "derniereEcheanceMillis");
             final List<ModeleRecurrent> _result = new ArrayList<ModeleRecurrent>();
             while (_stmt.step()) {
               final ModeleRecurrent _item;
@@ -343,25 +343,25 @@ public final class ModeleRecurrentDao_Impl implements ModeleRecurrentDao {
       final Continuation<? super List<ModeleRecurrent>> $completion) {
     // Rows come back sorted by nom. A stay with no templates yields an empty list, not null.
     final String _sql = "SELECT * FROM modeles_recurrents WHERE sejourId = ? ORDER BY nom";
-    return gk.H($completion,
+    return RoomSuspendHelper.performSuspending($completion,
         (SQLiteConnection _connection) -> {
           final SQLiteStatement _stmt = _connection.prepare(_sql);
           try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, sejourId);
-            final int _columnIndexOfId = ah1.r(_stmt, "id");
-            final int _columnIndexOfSejourId = ah1.r(_stmt, "sejourId");
-            final int _columnIndexOfCleOrigine = ah1.r(_stmt, "cleOrigine");
-            final int _columnIndexOfNom = ah1.r(_stmt, "nom");
-            final int _columnIndexOfMontant = ah1.r(_stmt, "montant");
-            final int _columnIndexOfDevise = ah1.r(_stmt, "devise");
-            final int _columnIndexOfTauxChange = ah1.r(_stmt, "tauxChange");
-            final int _columnIndexOfCategorieId = ah1.r(_stmt, "categorieId");
-            final int _columnIndexOfFrequence = ah1.r(_stmt, "frequence");
-            final int _columnIndexOfPremiereEcheanceMillis = ah1.r(_stmt, "premiereEcheanceMillis");
-            final int _columnIndexOfDateFinMillis = ah1.r(_stmt, "dateFinMillis");
-            final int _columnIndexOfActif = ah1.r(_stmt, "actif");
-            final int _columnIndexOfDerniereEcheanceMillis = ah1.r(_stmt, "derniereEcheanceMillis");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfSejourId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sejourId");
+            final int _columnIndexOfCleOrigine = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cleOrigine");
+            final int _columnIndexOfNom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nom");
+            final int _columnIndexOfMontant = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "montant");
+            final int _columnIndexOfDevise = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "devise");
+            final int _columnIndexOfTauxChange = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tauxChange");
+            final int _columnIndexOfCategorieId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categorieId");
+            final int _columnIndexOfFrequence = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "frequence");
+            final int _columnIndexOfPremiereEcheanceMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "premiereEcheanceMillis");
+            final int _columnIndexOfDateFinMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dateFinMillis");
+            final int _columnIndexOfActif = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "actif");
+            final int _columnIndexOfDerniereEcheanceMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "derniereEcheanceMillis");
             final List<ModeleRecurrent> _result = new ArrayList<ModeleRecurrent>();
             while (_stmt.step()) {
               final ModeleRecurrent _item;
@@ -422,15 +422,15 @@ public final class ModeleRecurrentDao_Impl implements ModeleRecurrentDao {
     // modeleId has no template row are never returned. Note that the parameter is a stay id, not a
     // template id.
     final String _sql = "SELECT p.* FROM modeles_recurrents_parts p INNER JOIN modeles_recurrents m ON p.modeleId = m.id WHERE m.sejourId = ?";
-    return gk.H($completion,
+    return RoomSuspendHelper.performSuspending($completion,
         (SQLiteConnection _connection) -> {
           final SQLiteStatement _stmt = _connection.prepare(_sql);
           try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, sejourId);
-            final int _columnIndexOfModeleId = ah1.r(_stmt, "modeleId");
-            final int _columnIndexOfParticipantId = ah1.r(_stmt, "participantId");
-            final int _columnIndexOfPonderation = ah1.r(_stmt, "ponderation");
+            final int _columnIndexOfModeleId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "modeleId");
+            final int _columnIndexOfParticipantId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "participantId");
+            final int _columnIndexOfPonderation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ponderation");
             final List<ModeleRecurrentPart> _result = new ArrayList<ModeleRecurrentPart>();
             while (_stmt.step()) {
               final ModeleRecurrentPart _item;
@@ -455,15 +455,15 @@ public final class ModeleRecurrentDao_Impl implements ModeleRecurrentDao {
       final Continuation<? super List<ModeleRecurrentPayeur>> $completion) {
     // Filtered by stay through the template, just like listerParts. Rows are not ordered.
     final String _sql = "SELECT p.* FROM modeles_recurrents_payeurs p INNER JOIN modeles_recurrents m ON p.modeleId = m.id WHERE m.sejourId = ?";
-    return gk.H($completion,
+    return RoomSuspendHelper.performSuspending($completion,
         (SQLiteConnection _connection) -> {
           final SQLiteStatement _stmt = _connection.prepare(_sql);
           try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, sejourId);
-            final int _columnIndexOfModeleId = ah1.r(_stmt, "modeleId");
-            final int _columnIndexOfParticipantId = ah1.r(_stmt, "participantId");
-            final int _columnIndexOfMontantPaye = ah1.r(_stmt, "montantPaye");
+            final int _columnIndexOfModeleId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "modeleId");
+            final int _columnIndexOfParticipantId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "participantId");
+            final int _columnIndexOfMontantPaye = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "montantPaye");
             final List<ModeleRecurrentPayeur> _result = new ArrayList<ModeleRecurrentPayeur>();
             while (_stmt.step()) {
               final ModeleRecurrentPayeur _item;
@@ -488,14 +488,14 @@ public final class ModeleRecurrentDao_Impl implements ModeleRecurrentDao {
       final Continuation<? super List<ModeleRecurrentEnfant>> $completion) {
     // Filtered by stay through the template, just like listerParts. Rows are not ordered.
     final String _sql = "SELECT e.* FROM modeles_recurrents_enfants e INNER JOIN modeles_recurrents m ON e.modeleId = m.id WHERE m.sejourId = ?";
-    return gk.H($completion,
+    return RoomSuspendHelper.performSuspending($completion,
         (SQLiteConnection _connection) -> {
           final SQLiteStatement _stmt = _connection.prepare(_sql);
           try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, sejourId);
-            final int _columnIndexOfModeleId = ah1.r(_stmt, "modeleId");
-            final int _columnIndexOfEnfantId = ah1.r(_stmt, "enfantId");
+            final int _columnIndexOfModeleId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "modeleId");
+            final int _columnIndexOfEnfantId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enfantId");
             final List<ModeleRecurrentEnfant> _result = new ArrayList<ModeleRecurrentEnfant>();
             while (_stmt.step()) {
               final ModeleRecurrentEnfant _item;
@@ -518,7 +518,7 @@ public final class ModeleRecurrentDao_Impl implements ModeleRecurrentDao {
     // Removes every part of one template and leaves the template row itself untouched. When no
     // rows match, the call still completes with Unit.
     final String _sql = "DELETE FROM modeles_recurrents_parts WHERE modeleId = ?";
-    final Object _outcome = gk.H($completion,
+    final Object _outcome = RoomSuspendHelper.performSuspending($completion,
         (SQLiteConnection _connection) -> {
           final SQLiteStatement _stmt = _connection.prepare(_sql);
           try {
@@ -542,7 +542,7 @@ public final class ModeleRecurrentDao_Impl implements ModeleRecurrentDao {
     // Removes every payer row of one template and leaves the template row itself untouched. When
     // no rows match, the call still completes with Unit.
     final String _sql = "DELETE FROM modeles_recurrents_payeurs WHERE modeleId = ?";
-    final Object _outcome = gk.H($completion,
+    final Object _outcome = RoomSuspendHelper.performSuspending($completion,
         (SQLiteConnection _connection) -> {
           final SQLiteStatement _stmt = _connection.prepare(_sql);
           try {
@@ -565,7 +565,7 @@ public final class ModeleRecurrentDao_Impl implements ModeleRecurrentDao {
     // Removes every child row of one template and leaves the template row itself untouched. When
     // no rows match, the call still completes with Unit.
     final String _sql = "DELETE FROM modeles_recurrents_enfants WHERE modeleId = ?";
-    final Object _outcome = gk.H($completion,
+    final Object _outcome = RoomSuspendHelper.performSuspending($completion,
         (SQLiteConnection _connection) -> {
           final SQLiteStatement _stmt = _connection.prepare(_sql);
           try {
@@ -588,7 +588,7 @@ public final class ModeleRecurrentDao_Impl implements ModeleRecurrentDao {
     }
 
     public final List<KClass<?>> getRequiredConverters() {
-      return n70.f;
+      return EmptyList.INSTANCE;
     }
   }
 }

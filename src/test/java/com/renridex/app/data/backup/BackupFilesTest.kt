@@ -1,6 +1,9 @@
 package com.renridex.app.data.backup
 
 import android.content.Context
+import com.renridex.app.RenriDexApplication
+import com.renridex.app.data.AppDatabase
+import com.renridex.app.data.Repository
 import com.renridex.app.data.DepenseComplete
 import com.renridex.app.data.Preferences
 import com.renridex.app.data.entity.Depense
@@ -16,14 +19,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BackupFilesTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
@@ -42,12 +45,21 @@ class BackupFilesTest {
     }
 
     @Test
-    fun fullZipReadsBackAsOneEntryPerTrip() {
-        val fichier = BackupExporter.INSTANCE.ecrireZipComplet(context, listOf(Pair("Plage", sejourJson("Plage")), Pair("Plage", sejourJson("Ski"))))
+    fun fullZipOfTwoExportedTripsImportsBack() = runBlocking {
+        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        val repo = (context as RenriDexApplication).repository.value as Repository
+        for ((nom, montant) in listOf("Plage" to 3.5, "Plage" to 8.0)) {
+            val id = repo.creerSejour(nom, "EUR")
+            val ana = repo.creerParticipant(id, "Ana", null, 1.0)
+            repo.enregistrerDepense(Depense(sejourId = id, nom = "Pain", dateMillis = 1000, montant = montant), listOf(ana to montant), listOf(ana to 1.0))
+        }
+        val fichier = BackupExporter.INSTANCE.ecrireZipComplet(context, repo.exporterTousLesSejoursJson())
         val entrees = fichier.inputStream().use { BackupArchive.lire(it) }
         assertEquals(listOf("Plage.json", "Plage (1).json"), entrees.map { it.nom })
-        assertEquals(listOf("Plage", "Ski"), entrees.map { BackupJson.analyser(it.json).sejourNom })
-        assertEquals(3.5, BackupJson.analyser(entrees[1].json).depenses.single().payeurs.single().valeur, 0.0)
+        val importes = entrees.map { repo.importerSejourJson(it.json) }
+        assertEquals(listOf(1, 1), importes.map { it.depensesAjoutees })
+        assertEquals(4, repo.observerSejours().first().size)
+        assertEquals(setOf(3.5, 8.0), importes.map { repo.listerDepenses(it.sejourId).single().depense.montant }.toSet())
     }
 
     @Test
