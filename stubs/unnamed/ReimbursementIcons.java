@@ -1,0 +1,11 @@
+// Stand-in for Material 3 Button under the ReimbursementIcons name (see SharedHelpers).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ReimbursementIcons {
+    public static void renderIconButton(Function0 onClick, cy0 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Function2 content, me0 composer, int changed, int defaults) {
+        SharedHelpers.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose arrangements under the SharedDefaults name.
+package unnamed;
+
+public final class SharedDefaults {
+    public static final Alignments.Token SPACE_BETWEEN = Alignments.spaceBetween;
+    public static final Alignments.Token START = Alignments.start;
+    public static final Alignments.Token TOP = Alignments.top;
+}

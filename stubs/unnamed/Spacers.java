@@ -1,0 +1,6 @@
+// Stand-in for Compose's Spacer: an empty view sized by its modifier.
+package unnamed;
+
+public final class Spacers {
+    public static void spacer(me0 composer, cy0 modifier) { Widgets.spacer(composer, modifier); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Spacer under its renamed cn1 name.
+package unnamed;
+
+public final class cn1 {
+    public static void b(me0 composer, cy0 modifier) { Widgets.spacer(composer, modifier); }
+}

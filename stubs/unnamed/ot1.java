@@ -1,0 +1,10 @@
+// Stand-in for Compose's size modifiers under the renamed ot1 name.
+package unnamed;
+
+public final class ot1 {
+    public static final BaseModifier a = BaseModifier.fillWidth(null);
+
+    public static BaseModifier i(cy0 m, float dp) { return BaseModifier.size(m, dp); }
+    public static BaseModifier c(cy0 m, float dp) { return BaseModifier.height(m, dp); }
+    public static BaseModifier m(cy0 m, float dp) { return BaseModifier.width(m, dp); }
+}
