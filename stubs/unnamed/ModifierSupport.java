@@ -1,0 +1,6 @@
+// Stand-in for Compose's materializeModifier under the ModifierSupport name (see ModifierMaterializer).
+package unnamed;
+
+public final class ModifierSupport {
+    public static BaseModifier materialize(me0 composer, cy0 modifier) { return modifier instanceof BaseModifier ? (BaseModifier) modifier : BaseModifier.INSTANCE; }
+}
