@@ -11,6 +11,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serving many lambdas: kind selects the branch in invoke, and first, second and third
  * are cast differently per branch.
@@ -232,8 +237,8 @@ public final class ExpenseComposable implements Function2 {
                     IconImage icon;
                     // Without a matching category the default icon is shown.
                     if (categorie != null) {
-                        List icons = CategoryIcons.ICONS;
-                        icon = CategoryIcons.forName(categorie.getIcone());
+                        List icons = CategoryIcons.categories;
+                        icon = CategoryIcons.iconFor(categorie.getIcone());
                     } else {
                         icon = FilledIconCache.defaultIcon();
                     }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.renridex.app.data.DepenseComplete;
+import com.renridex.app.data.entity.Categorie;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click on an expense's category icon (kind 0): selects the expense. Issue 5 (expense screens)
+ * completes what the label and category are for.
+ */
+public final class CategoryClickLambda implements Function0 {
+    public final DepenseComplete expense;
+    public final Categorie categorie;
+    public final String noneLabel;
+    public final MutableValue selection;
+    public final int kind;
+
+    public CategoryClickLambda(DepenseComplete expense, Categorie categorie, String noneLabel, MutableValue selection, int kind) {
+        this.expense = expense;
+        this.categorie = categorie;
+        this.noneLabel = noneLabel;
+        this.selection = selection;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        selection.setValue(expense);
+        return kotlin.Unit.INSTANCE;
+    }
+}

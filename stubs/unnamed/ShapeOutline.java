@@ -1,0 +1,8 @@
+// Stand-in for the Material 3 screen container of ExpenseComposable kind 1: its content in a column.
+package unnamed;
+
+public final class ShapeOutline {
+    public static void renderScreen(cy0 modifier, ScreenState state, kotlin.jvm.functions.Function2 content, me0 composer, int changed) {
+        composer.add(composer.composeInto(content), modifier);
+    }
+}
