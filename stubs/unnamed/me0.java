@@ -86,7 +86,6 @@ public class me0 {
     // ---- groups ----
 
     public final void startGroup(int key) {
-        stack.add(new Object[] {group, slot, kid, inserting, compoundKeyHash});
         Group found = null;
         for (int i = kid; i < group.kids.size(); i++) {
             if (group.kids.get(i).key == key) {
@@ -97,7 +96,7 @@ public class me0 {
         boolean fresh = found == null;
         if (fresh) found = new Group(key);
         group.kids.add(kid, found);
-        kid++;
+        stack.add(new Object[] {group, slot, kid + 1, inserting, compoundKeyHash});
         group = found;
         slot = 0;
         kid = 0;

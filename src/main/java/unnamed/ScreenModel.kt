@@ -5,6 +5,7 @@ import android.net.Uri
 import com.renridex.app.data.Repository
 import com.renridex.app.data.backup.BackupArchive
 import com.renridex.app.data.entity.Sejour
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,15 +26,22 @@ class ScreenModel(@JvmField val repository: Repository) {
 
     /**
      * Reads the backup that [uri] names (one JSON, or a ZIP of several) and imports each entry as
-     * a trip, then clears [pending] unless another URI has arrived meanwhile.
+     * a trip, then clears [pending] unless another URI has arrived meanwhile. A file that
+     * cannot be read, or holds no backup, imports nothing.
      */
     fun importer(resolver: ContentResolver, uri: Uri, pending: q01) {
         Sentinels.scopeOf(this).launch {
-            withContext(Dispatchers.IO) {
-                val entrees = resolver.openInputStream(uri)?.use { BackupArchive.lire(it) }.orEmpty()
-                for (entree in entrees) {
-                    repository.importerSejourJson(entree.json)
+            try {
+                withContext(Dispatchers.IO) {
+                    val entrees = resolver.openInputStream(uri)?.use { BackupArchive.lire(it) }.orEmpty()
+                    for (entree in entrees) {
+                        repository.importerSejourJson(entree.json)
+                    }
                 }
+            } catch (e: IOException) {
+                // An unreadable file imports nothing.
+            } catch (e: BackupArchive.ArchiveInvalide) {
+                // Neither does a file that holds no backup.
             }
             if (pending.getValue() == uri) {
                 pending.setValue(null)
