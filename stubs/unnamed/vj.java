@@ -1,6 +1,10 @@
-// Stand-in for a Material icons holder and the exposed dropdown box under its renamed vj name.
+// Stand-in for a Material icons holder and for ExposedDropdownMenuBox (see Helpers) under the renamed vj name.
 package unnamed;
 
 public final class vj {
     public static rh0 d;
+
+    public static void b(boolean expanded, kotlin.jvm.functions.Function1 onExpandedChange, cy0 modifier, kotlin.jvm.functions.Function2 content, me0 composer, int changed) {
+        Helpers.dropdown(expanded, onExpandedChange, modifier, content, composer, changed);
+    }
 }
