@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public class BaseModifier implements EmptyModifier {
+public class BaseModifier implements EmptyModifier, FillModifier {
     public static final BaseModifier INSTANCE = new BaseModifier(new ArrayList<>());
 
     final List<Object[]> elements;

@@ -29,7 +29,7 @@ public final class CostDetailContent implements BinaryFunction {
    public final Object dateFormat;
    public final Object summary;
 
-   public CostDetailContent(ValueHolder noteText, ValueHolder fromExpanded, ValueHolder fromParticipant, TripUiState uiState, ValueHolder toExpanded, ValueHolder toParticipant, ValueHolder amountText) {
+   public CostDetailContent(MutableValue noteText, MutableValue fromExpanded, MutableValue fromParticipant, ResultatsUiState uiState, MutableValue toExpanded, MutableValue toParticipant, MutableValue amountText) {
       // Always case 1; the holders are stored in the slots that case 1 casts back, so the field
       // names do not describe their contents here.
       this.caseIndex = 1;
@@ -61,12 +61,12 @@ public final class CostDetailContent implements BinaryFunction {
    public final Object invoke(Object first, Object second) {
       // Sentinel returned by remembered() for a slot that was never filled.
       UiMarker empty = ComposerSlots.EMPTY;
-      VoidResult unit = VoidResult.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.caseIndex) {
          case 0: {
             List expenseLines = (List)this.expenses;
             List categoryLines = (List)this.categories;
-            TripUiState uiState = (TripUiState)this.state;
+            ResultatsUiState uiState = (ResultatsUiState)this.state;
             String currencyCode = (String)this.currency;
             String defaultName = (String)this.fallbackName;
             DateFormat format = (DateFormat)this.dateFormat;
@@ -329,13 +329,13 @@ public final class CostDetailContent implements BinaryFunction {
             return unit;
          }
          case 1: {
-            ValueHolder noteText = (ValueHolder)this.expenses;
-            ValueHolder fromExpanded = (ValueHolder)this.categories;
-            ValueHolder fromParticipant = (ValueHolder)this.currency;
-            TripUiState uiState = (TripUiState)this.state;
-            ValueHolder toExpanded = (ValueHolder)this.fallbackName;
-            ValueHolder toParticipant = (ValueHolder)this.dateFormat;
-            ValueHolder amountText = (ValueHolder)this.summary;
+            MutableValue noteText = (MutableValue)this.expenses;
+            MutableValue fromExpanded = (MutableValue)this.categories;
+            MutableValue fromParticipant = (MutableValue)this.currency;
+            ResultatsUiState uiState = (ResultatsUiState)this.state;
+            MutableValue toExpanded = (MutableValue)this.fallbackName;
+            MutableValue toParticipant = (MutableValue)this.dateFormat;
+            MutableValue amountText = (MutableValue)this.summary;
             UiComposer composer = (UiComposer)first;
             int changed = (Integer)second;
             if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -379,7 +379,7 @@ public final class CostDetailContent implements BinaryFunction {
 
                // Picker content is remembered under a fixed key; variant 0 of ParticipantPicker is
                // for the source side.
-               Helpers.dropdown(fromOpen, (UnaryFunction)fromToggle, null, ComposableLambdas.remember(1896738040, new ParticipantPicker(fromParticipant, fromExpanded, uiState, 0), composer), composer, 3120);
+               Helpers.dropdown(fromOpen, (UnaryFunction)fromToggle, null, ComposeUtils.composableLambda(1896738040, new ParticipantPicker(fromParticipant, fromExpanded, uiState, 0), composer), composer, 3120);
                Spacers.spacer(composer, Toolkit.height(base, 4.0F));
                boolean toOpen = (Boolean)toExpanded.getValue();
                Object toToggle = composer.remembered();
@@ -389,7 +389,7 @@ public final class CostDetailContent implements BinaryFunction {
                }
 
                // Variant 1 of ParticipantPicker is for the destination side, under its own key.
-               Helpers.dropdown(toOpen, (UnaryFunction)toToggle, null, ComposableLambdas.remember(-926124639, new ParticipantPicker(toParticipant, toExpanded, uiState, 1), composer), composer, 3120);
+               Helpers.dropdown(toOpen, (UnaryFunction)toToggle, null, ComposeUtils.composableLambda(-926124639, new ParticipantPicker(toParticipant, toExpanded, uiState, 1), composer), composer, 3120);
                // Warn when the same participant is picked on both sides
                if ((Participant)fromParticipant.getValue() != null && (Participant)toParticipant.getValue() != null) {
                   Participant from = (Participant)fromParticipant.getValue();
@@ -438,7 +438,7 @@ public final class CostDetailContent implements BinaryFunction {
             String firstText = (String)this.currency;
             String secondText = (String)this.fallbackName;
             DepenseComplete complete = (DepenseComplete)this.dateFormat;
-            ValueHolder dialogState = (ValueHolder)this.summary;
+            MutableValue dialogState = (MutableValue)this.summary;
             UiComposer composer = (UiComposer)first;
             int changed = (Integer)second;
             if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {

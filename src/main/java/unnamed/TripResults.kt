@@ -6,6 +6,7 @@ import com.renridex.app.data.entity.Participant
 import com.renridex.app.domain.ReimbursementCalculator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 
 /** Résultats du séjour, recalculés dès que ses participants, familles, dépenses ou catégories changent. */
 fun Repository.observerResultats(sejourId: Long): Flow<ResultatsUiState> = combine(
@@ -33,4 +34,67 @@ suspend fun Repository.enregistrerVirement(
     )
     enregistrerDepense(depense, listOf(payeur.id to montant), listOf(beneficiaire.id to 1.0))
     return true
+}
+
+/** Résultats d'un séjour pour son écran : l'état calculé, tenu à jour dans la portée du modèle. */
+class ResultatsModel(private val repository: Repository, sejourId: Long) {
+    @JvmField
+    val etat: MutableStateValue = MutableStates.create(null)
+
+    init {
+        Sentinels.scopeOf(this).launch { repository.observerResultats(sejourId).collect { etat.setValue(it) } }
+    }
+
+    /** Enregistre le virement puis appelle [fait]; un virement refusé laisse le dialogue ouvert. */
+    fun virement(etat: ResultatsUiState, titre: String, de: Participant?, vers: Participant?, montant: String, fait: () -> Unit) {
+        Sentinels.scopeOf(this).launch { if (repository.enregistrerVirement(etat, titre, de, vers, montant)) fait() }
+    }
+}
+
+/**
+ * Partie résultats de l'écran d'un séjour : le solde de chaque groupe (un clic ouvre le détail de
+ * ses coûts), les virements qui soldent les comptes, et le bouton qui ouvre le dialogue de virement.
+ */
+fun afficherResultats(repository: Repository, sejourId: Long, c: me0) {
+    c.startGroup(java.lang.Long.hashCode(sejourId))
+    val modele = c.retenir { ResultatsModel(repository, sejourId) }
+    val groupeOuvert = c.retenir { MutableStates.create(null) }
+    val virementOuvert = c.retenir { MutableStates.create(false) }
+    val etat = modele.etat.getValue() as ResultatsUiState?
+    if (etat != null) {
+        val devise = ComposeHelpers.currencyOf(etat)
+        for (groupe in etat.soldes) {
+            val ouvrir = ClickModifiers.clickable(Sizing.FILL_WIDTH, true, null, { groupeOuvert.setValue(groupe) }, 0)
+            ExpenseComposable(groupe, devise, ouvrir, 0, 10).invoke(c, 0)
+        }
+        for (virement in etat.transactions) ExpenseComposable(virement, devise, Sizing.FILL_WIDTH, 0, 9).invoke(c, 0)
+        val titre = ComposableContent(ComposableLambdas(26), false, 1868102374)
+        SharedHelpers.textButton({ virementOuvert.setValue(true) }, null, true, null, null, null, titre, c, 0, 0)
+        groupeOuvert.getValue()?.let { ExpenseComposable(it, etat, { groupeOuvert.setValue(null) }, 8).invoke(c, 0) }
+        c.startGroup(if (virementOuvert.getValue() == true) 1 else 0)
+        if (virementOuvert.getValue() == true) {
+            val note = c.retenir { MutableStates.create("") }
+            val deOuvert = c.retenir { MutableStates.create(false) }
+            val de = c.retenir { MutableStates.create(null) }
+            val versOuvert = c.retenir { MutableStates.create(false) }
+            val vers = c.retenir { MutableStates.create(null) }
+            val montant = c.retenir { MutableStates.create("") }
+            val fermer = { virementOuvert.setValue(false) }
+            val confirmer = {
+                modele.virement(etat, note.getValue() as String, de.getValue() as Participant?, vers.getValue() as Participant?, montant.getValue() as String, fermer)
+            }
+            val corps = CostDetailContent(note, deOuvert, de, etat, versOuvert, vers, montant)
+            Widgets.dialog(fermer, ComposeHelpers.textButton(confirmer, c.context.getString(android.R.string.ok)),
+                ComposeHelpers.textButton(fermer, c.context.getString(android.R.string.cancel)), titre, corps, c)
+        }
+        c.end(false)
+    }
+    c.end(false)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> me0.retenir(init: () -> T): T {
+    val valeur = rememberedValue()
+    if (valeur !== ComposerConstants.EMPTY) return valeur as T
+    return init().also { updateRememberedValue(it) }
 }

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.renridex.app.data.entity.Sejour;
+import com.renridex.app.domain.ReimbursementCalculator;
+import com.renridex.app.domain.SoldeGroupe;
+import com.renridex.app.domain.TransactionGroupe;
+import com.baluchon.app.R;
+
+import java.text.DateFormat;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composables of the trip's results: a group's balance row, a settling transfer row and a group's
+ * cost detail dialog.
+ */
+public final class ComposeHelpers {
+   /**
+    * Cost detail of a group (kind 8 of ExpenseComposable): a dialog titled with the group's name
+    * whose body is CostDetailContent case 0, with the group's per-category and per-expense shares
+    * and its total cost. The OK button and a dismiss both call onDismiss.
+    */
+   public static void renderGroupDetails(SoldeGroupe groupe, ResultatsUiState uiState, Function0 onDismiss, me0 composer, int changed) {
+      ReimbursementCalculator calculator = ReimbursementCalculator.INSTANCE;
+      List expenseLines = calculator.detailCoutPourGroupe(groupe, uiState.participants, uiState.depenses);
+      List categoryLines = calculator.detailCoutParCategoriePourGroupe(groupe, uiState.participants, uiState.depenses);
+      // The total is the group's entry among the total costs, not its balance.
+      SoldeGroupe total = new SoldeGroupe(groupe.getId(), groupe.getNom(), groupe.getEstFamille(), 0.0);
+      for (Object cost : uiState.coutsTotal) {
+         if (((SoldeGroupe) cost).getId().equals(groupe.getId())) {
+            total = (SoldeGroupe) cost;
+         }
+      }
+      Object body = new CostDetailContent(expenseLines, categoryLines, uiState, currencyOf(uiState), StringLookup.string(R.string.category_none, composer), DateFormat.getDateInstance(DateFormat.MEDIUM), total, 0);
+      Widgets.dialog(onDismiss, textButton(onDismiss, StringLookup.string(android.R.string.ok, composer)), null, text(groupe.getNom()), (Function2) body, composer);
+   }
+
+   /**
+    * Balance row of a group (kind 10): its name and its balance in the trip's currency, in the
+    * highlight colour when the group is owed money and in the error colour when it owes.
+    */
+   public static void renderBalanceLabel(SoldeGroupe groupe, String currency, cy0 modifier, me0 composer, int changed) {
+      long color = 0L;
+      if (groupe.getMontant() > 0.005) {
+         color = ColorConstants.HIGHLIGHT;
+      } else if (groupe.getMontant() < -0.005) {
+         color = ((ColorPalette) composer.current(PaletteLocal.LOCAL)).errorColor;
+      }
+      startRow(composer, modifier);
+      TextViews.text(groupe.getNom(), new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+      TextViews.text(MoneyFormat.format(currency, groupe.getMontant()), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+      composer.end(true);
+   }
+
+   /**
+    * Transfer row (kind 9): who pays whom, and the amount as a button that copies it to the
+    * clipboard, ready to paste into a bank transfer.
+    */
+   public static void renderCopyAmountButton(TransactionGroupe transaction, String currency, cy0 modifier, me0 composer, int changed) {
+      String amount = MoneyFormat.format(currency, transaction.getMontant());
+      Function0 copy = () -> {
+         ClipboardManager clipboard = (ClipboardManager) composer.context.getSystemService(Context.CLIPBOARD_SERVICE);
+         clipboard.setPrimaryClip(ClipData.newPlainText(transaction.getVersNom(), amount));
+         return kotlin.Unit.INSTANCE;
+      };
+      startRow(composer, modifier);
+      TextViews.text(transaction.getDeNom() + " → " + transaction.getVersNom(), new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+      SharedHelpers.textButton(copy, null, true, null, null, null, text(amount), composer, 0, 0);
+      composer.end(true);
+   }
+
+   static String currencyOf(ResultatsUiState uiState) {
+      Sejour sejour = uiState.sejour;
+      return sejour != null ? sejour.getDeviseParDefaut() : "EUR";
+   }
+
+   static Function2 text(String value) {
+      return (composer, changed) -> {
+         TextViews.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (me0) composer, 0, 0, 131070);
+         return kotlin.Unit.INSTANCE;
+      };
+   }
+
+   static Function2 textButton(Function0 onClick, String label) {
+      return (composer, changed) -> {
+         SharedHelpers.textButton(onClick, null, true, null, null, null, text(label), (me0) composer, 0, 0);
+         return kotlin.Unit.INSTANCE;
+      };
+   }
+
+   private static void startRow(me0 composer, cy0 modifier) {
+      composer.startNode();
+      NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, RowLayout.measurePolicy(SharedDefaults.SPACE_BETWEEN, Constants.ITEM_ROW_ALIGNMENT, composer, 54));
+      NodeUpdater.set(NodeOps.SET_MODIFIER, composer, Toolkit.paddingSymmetric(modifier, 0.0F, 6.0F, 1));
+   }
+}

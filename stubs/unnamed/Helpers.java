@@ -1,0 +1,27 @@
+// Stand-in for Material 3 ExposedDropdownMenuBox and DropdownMenuItem: the box's first view is its anchor, a tap on it opens or closes the menu; an item is a button.
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class Helpers {
+    public static void dropdown(boolean expanded, Function1 onExpandedChange, cy0 modifier, Function2 content, me0 composer, int changed) {
+        LinearLayout box = composer.composeInto(content);
+        if (box.getChildCount() > 0) {
+            View anchor = box.getChildAt(0);
+            // A read-only anchor field stays enabled so that it takes the tap, but takes no typing.
+            anchor.setEnabled(true);
+            anchor.setFocusable(false);
+            anchor.setOnClickListener(v -> onExpandedChange.invoke(!expanded));
+        }
+        composer.add(box, modifier == null ? Sizing.FILL_WIDTH : modifier);
+    }
+
+    public static void menuItem(Function2 text, Function0 onClick, cy0 modifier, me0 composer) {
+        Widgets.button(onClick, modifier, true, text, composer);
+    }
+}
