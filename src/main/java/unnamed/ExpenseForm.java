@@ -634,7 +634,7 @@ public final class ExpenseForm implements td0 {
                     }
                     if (shareAmount != null) {
                         composer.X(-1471051108);
-                        bz1 shareFormatter = sc0.a;
+                        NumberFormatter shareFormatter = sc0.a;
                         double shareAmountValue = shareAmount;
                         String shareText = sc0.a((String) currencyForShares.getValue(), shareAmountValue);
                         d42 shareStyle = ((a82) composer.j(c82.a)).o;
