@@ -1,0 +1,7 @@
+// Stand-in for Compose's Spacer under its renamed cn1 name.
+package unnamed;
+
+public final class cn1 {
+    public static rh0 a;
+    public static void b(me0 composer, cy0 modifier) { Widgets.spacer(composer, modifier); }
+}
