@@ -17,10 +17,29 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composables of the trip's results: a group's balance row, a settling transfer row and a group's
- * cost detail dialog.
+ * App composables shared by the expense and results screens: the icon action button, and the
+ * results' group balance row, settling transfer row and group cost detail dialog.
  */
 public final class ComposeHelpers {
+   /** Content of the expense item's action button: the "more" icon. */
+   public static final ComposableContent actionIconContent = new ComposableContent((Function2) (composer, changed) -> {
+       IconView.icon(new qh0("Filled.MoreVert", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b(), "Actions", null, 0L,
+               (me0) composer, 0, 0);
+       return kotlin.Unit.INSTANCE;
+   }, false, -1);
+
+   /** Content of ExpenseComposable kind 2's button: the "OK" text. */
+   public static final ComposableContent typeStyle8 = new ComposableContent((Function2) (composer, changed) -> {
+       TextRenderer.text("OK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (me0) composer, 0, 0, 131070);
+       return kotlin.Unit.INSTANCE;
+   }, false, -2);
+
+   /** Material 3 IconButton: bit 2 (value 4) of defaults means enabled by default. */
+   public static void renderActionButton(Function0 onClick, cy0 modifier, boolean enabled, Object colors,
+           Object interactionSource, Function2 content, me0 composer, int changed, int defaults) {
+       Widgets.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+   }
+
    /**
     * Cost detail of a group (kind 8 of ExpenseComposable): a dialog titled with the group's name
     * whose body is CostDetailContent case 0, with the group's per-category and per-expense shares
