@@ -3,4 +3,13 @@ package unnamed;
 
 public final class oq {
     public static BaseModifier L(me0 composer, cy0 modifier) { return ModifierSupport.materialize(composer, modifier); }
+
+    public static rh0 b;
+    private static rh0 personAdd;
+
+    /** The "PersonAdd" vector, built once; the stand-in draws it as a placeholder shape. */
+    public static rh0 C() {
+        if (personAdd == null) personAdd = new qh0("Filled.PersonAdd", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        return personAdd;
+    }
 }

@@ -33,7 +33,7 @@ public final class ActionTask implements ed0 {
     @Override // unnamed.ed0
     public final Object run() {
         int kind = this.kind;
-        l82 unit = l82.a;
+        kotlin.Unit unit = l82.a;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;

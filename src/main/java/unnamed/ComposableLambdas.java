@@ -24,12 +24,12 @@ public final class ComposableLambdas implements td0 {
     public final Object d(Object p1, Object p2) {
         int i = this.index;
         // Every branch except index 0 returns this same value.
-        l82 unit = l82.a;
+        kotlin.Unit unit = l82.a;
         boolean z = false;
         switch (i) {
             case 0:
                 String str = (String) p1;
-                st festiveToken = (st) p2;
+                Object festiveToken = p2;
                 // getClass() is used here only to throw a NullPointerException early when either
                 // argument is null.
                 str.getClass();

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Label of the expense form's exchange rate field: the label followed by the expense currency,
+ * e.g. "Taux de change (USD)".
+ */
+public final class l10 implements td0 {
+    public final String label;
+    public final ow1 currency;
+
+    public l10(String label, ow1 currency) {
+        this.label = label;
+        this.currency = currency;
+    }
+
+    @Override
+    public Object d(Object composer, Object changed) {
+        m32.b(label + " (" + currency.getValue() + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (me0) composer, 0, 0, 262142);
+        return l82.a;
+    }
+}
