@@ -21,9 +21,9 @@ public final class x1 {
                 false, null, new vm0(9, 123), null, true, 0, 0, null, null, composer, 0, 0, 0);
     }
 
-    /** Material 3 IconButton (see Widgets.button); bit 2 of defaults means enabled by default. */
+    /** The icon button, see ComposeHelpers.renderActionButton. */
     public static void f(Function0 onClick, cy0 modifier, boolean enabled, Object colors, Object interactionSource, Function2 content,
             me0 composer, int changed, int defaults) {
-        Widgets.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+        ComposeHelpers.renderActionButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 }
