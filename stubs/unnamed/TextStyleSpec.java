@@ -9,4 +9,9 @@ public final class TextStyleSpec implements TextAppearance {
         this.sizeSp = sizeSp;
         this.bold = bold;
     }
+
+    /** Compose's TextStyle(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight): the plain field keeps its body size. */
+    public TextStyleSpec(long color, long fontSize, Object fontWeight, long letterSpacing, int textAlign, long lineHeight, int defaults) {
+        this(16.0F, false);
+    }
 }

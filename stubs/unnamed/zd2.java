@@ -1,8 +1,8 @@
-// Stand-in for Compose's rememberScrollState and verticalScroll under the renamed zd2 name: the modifier is handed back.
+// Stand-in for Compose's rememberScrollState and verticalScroll under the renamed zd2 name (see Scrolling).
 package unnamed;
 
 public final class zd2 {
     public static eo1 E(me0 composer) { return new eo1(); }
 
-    public static cy0 S(cy0 modifier, eo1 scrollState) { return modifier; }
+    public static cy0 S(cy0 modifier, eo1 scrollState) { return Scrolling.verticalScroll(modifier, scrollState); }
 }

@@ -281,7 +281,7 @@ public final class ExpenseForm implements td0 {
                 um1.v(loopSetModifier, composer, amountRowModifier);
                 b32 amountValue = (b32) amountState.getValue();
                 vm0 keyboardOptions = new vm0(9, 123);
-                d42 amountStyle = new d42(0L, 0L, null, 0L, 3, 0L, 16744447);
+                d42 amountStyle = new TextStyleSpec(0L, 0L, null, 0L, 3, 0L, 16744447);
                 cy0 amountModifier = dl1.o(ot1.m(modifier, 100.0F),
                         (ib0) sw0.V(participant.getId(), this.payerAvatars));
                 // The amount callback is rebuilt whenever composer.f reports a different

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.baluchon.app.R;
+import com.renridex.app.data.entity.Categorie;
+
+import java.util.List;
+
+/**
+ * Content of the expense form's category box: a read-only field with the chosen category (or
+ * "Sans catégorie"), then, while the menu is open, one item for no category and one per category.
+ * Choosing an item stores its id (null for none) and closes the menu.
+ */
+public final class h00 implements td0 {
+    public final Categorie selected;
+    public final q01 expandedState;
+    public final List categories;
+    public final ed0 onRestoreDefaults;
+    public final q01 selectedIdState;
+    public final q01 addCategoryState;
+
+    public h00(Categorie selected, q01 expandedState, List categories, ed0 onRestoreDefaults, q01 selectedIdState,
+            q01 addCategoryState) {
+        this.selected = selected;
+        this.expandedState = expandedState;
+        this.categories = categories;
+        this.onRestoreDefaults = onRestoreDefaults;
+        this.selectedIdState = selectedIdState;
+        this.addCategoryState = addCategoryState;
+    }
+
+    @Override
+    public Object d(Object composerArg, Object changedArg) {
+        me0 composer = (me0) composerArg;
+        String name = selected != null ? selected.getNom() : vm1.w(R.string.category_none, composer);
+        kp.i(name, (pd0) value -> l82.a, ot1.a, true, true, null, new ComposableContent(new ComposableLambdas(8), false, 8), null,
+                null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+        if ((Boolean) expandedState.getValue()) {
+            composer.X(-1043261525);
+            Helpers.menuItem(new ComposableContent(new ComposableLambdas(9), false, 9), () -> choose(null), null, composer);
+            for (Object item : categories) {
+                Categorie categorie = (Categorie) item;
+                Helpers.menuItem(new e00(categorie.getNom(), 1), () -> choose(categorie.getId()), null, composer);
+            }
+            composer.p(false);
+        }
+        return l82.a;
+    }
+
+    private Object choose(Long id) {
+        selectedIdState.setValue(id);
+        expandedState.setValue(Boolean.FALSE);
+        return l82.a;
+    }
+}
