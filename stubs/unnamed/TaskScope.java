@@ -1,4 +1,4 @@
 // Stand-in for the coroutine scope type of ExpenseComposable kind 7 (see Coroutines).
 package unnamed;
 
-public interface TaskScope extends kotlinx.coroutines.CoroutineScope { }
+public interface TaskScope extends du { }

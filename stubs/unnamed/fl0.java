@@ -6,4 +6,7 @@ public final class fl0 {
     public static final Alignments.Token f = new Alignments.Token("SpaceEvenly");
     public static final Alignments.Token g = Alignments.top;
     public static final Alignments.Token k = Alignments.spaceBetween;
+
+    /** A view model's scope (see Sentinels.scopeOf). */
+    public static kotlinx.coroutines.CoroutineScope B(Object viewModel) { return Sentinels.scopeOf(viewModel); }
 }

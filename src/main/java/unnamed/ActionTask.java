@@ -44,7 +44,7 @@ public final class ActionTask implements ed0 {
             // caller's scope.
             case 0: {
                 DepenseComplete depenseComplete = (DepenseComplete) primary;
-                r00 viewModel = (r00) secondary;
+                ExpenseStore viewModel = (ExpenseStore) secondary;
                 fu1 fu1Value = (fu1) tertiary;
                 Depense depense = depenseComplete.getDepense();
                 ww0.G(fl0.B(viewModel), null, new d(viewModel, depense, null, 20), 3);
@@ -67,7 +67,7 @@ public final class ActionTask implements ed0 {
         }
     }
 
-    public ActionTask(DepenseComplete primary, r00 secondary, du scope, fu1 tertiary, String title, String message, q01 state) {
+    public ActionTask(DepenseComplete primary, ExpenseStore secondary, du scope, fu1 tertiary, String title, String message, q01 state) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;
