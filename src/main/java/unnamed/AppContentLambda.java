@@ -100,6 +100,8 @@ public final class AppContentLambda implements Function2, Function3 {
             for (Sejour sejour : sejours) {
                 if (sejour.getId() == sejourId) {
                     text(sejour.getNom(), null, typography.f, c);
+                    ExpenseScreen.render((ExpenseStore) activity.viewModel("ExpenseStore/" + sejourId,
+                            () -> new ExpenseStore(repository, sejourId)), sejour, c);
                 }
             }
             button(StringLookup.string(R.string.action_back, c), () -> navigation.popBackStack(), c);

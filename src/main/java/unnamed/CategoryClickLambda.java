@@ -6,8 +6,8 @@ import com.renridex.app.data.entity.Categorie;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click on an expense's category icon (kind 0): selects the expense. Issue 5 (expense screens)
- * completes what the label and category are for.
+ * Click on an expense's category icon (kind 0): shows the category's name, or noneLabel when the
+ * expense has no category, by putting it in the message state.
  */
 public final class CategoryClickLambda implements Function0 {
     public final DepenseComplete expense;
@@ -26,7 +26,7 @@ public final class CategoryClickLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        selection.setValue(expense);
+        selection.setValue(categorie != null ? categorie.getNom() : noneLabel);
         return kotlin.Unit.INSTANCE;
     }
 }

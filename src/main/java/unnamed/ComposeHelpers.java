@@ -21,10 +21,9 @@ import kotlin.jvm.functions.Function2;
  * results, a group's balance row, a settling transfer row and a group's cost detail dialog.
  */
 public final class ComposeHelpers {
-   /** Content of the expense item's action button: the "more" icon. */
+   /** Content of the expense line's action button: the delete icon. */
    public static final ComposableContent actionIconContent = new ComposableContent((Function2) (composer, changed) -> {
-       IconView.icon(new qh0("Filled.MoreVert", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b(), "Actions", null, 0L,
-               (me0) composer, 0, 0);
+       IconView.icon(qo.E(), StringLookup.string(R.string.expense_delete_confirm_title, (me0) composer), null, 0L, (me0) composer, 0, 12);
        return kotlin.Unit.INSTANCE;
    }, false, -1);
 

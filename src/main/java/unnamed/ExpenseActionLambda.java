@@ -5,8 +5,8 @@ import com.renridex.app.data.DepenseComplete;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Action on an expense chosen by kind. Kind 12 (the list item's action button) selects the
- * expense. Issue 5 (expense screens) completes the other kinds.
+ * Action on an expense: kind 12 puts the expense in the given state (the line's delete button
+ * asks for the delete confirmation, the card's click opens the form).
  */
 public final class ExpenseActionLambda implements Function0 {
     public final int kind;

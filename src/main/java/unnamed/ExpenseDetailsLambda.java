@@ -2,11 +2,15 @@ package unnamed;
 
 import com.renridex.app.data.DepenseComplete;
 
+import java.text.DateFormat;
+import java.util.Date;
+
 import kotlin.jvm.functions.Function2;
 
 /**
- * Content of an expense card (ExpenseComposable kind 3): the expense's name. Issue 5 (expense
- * screens) completes the card with kinds 4 and 5.
+ * Content of an expense card (ExpenseComposable kind 3): the expense's name and date in a column
+ * whose click selects the expense for editing. The delete confirmation's state is kept as given;
+ * the line's action button (kind 5) opens it.
  */
 public final class ExpenseDetailsLambda implements Function2 {
     public final DepenseComplete expense;
@@ -21,8 +25,15 @@ public final class ExpenseDetailsLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextRenderer.text(expense.getDepense().getNom(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                (me0) composer, 0, 0, 131070);
+        me0 c = (me0) composer;
+        c.startReusableNode();
+        NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, c, ColumnPolicies.columnPolicy(Sentinels.columnArrangement, Alignments.horizontalAlignment, c, 0));
+        NodeUpdates.set(UiNodeSetters.SET_MODIFIER, c, ClickModifiers.clickable(Sizing.FILL_WIDTH, true, null, new ExpenseActionLambda(12, expense, selection), 14));
+        new ExpenseScreenContent(expense, 2).d(c, 0);
+        String date = DateFormat.getDateInstance().format(new Date(expense.getDepense().getDateMillis()));
+        TextRenderer.text(date, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                ((TypographySet) c.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle, c, 0, 0, 131070);
+        c.end(true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,35 +2,42 @@ package unnamed
 
 import com.renridex.app.data.DepenseComplete
 import com.renridex.app.data.Repository
+import com.renridex.app.data.entity.Categorie
 import com.renridex.app.data.entity.Depense
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
+import com.renridex.app.data.entity.Participant
 import kotlinx.coroutines.launch
 
 /**
- * View model of a trip's expense screens: observes its expenses, participants and categories,
- * saves an expense with its payers and weights, deletes one and restores it.
+ * View model of a trip's expense screens: its expenses, participants and categories as states,
+ * kept up to date in the model's scope; saves an expense with its payers and weights, and
+ * restores a deleted one.
  */
-class ExpenseStore(val repository: Repository, val sejourId: Long) {
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    val depenses = repository.observerDepenses(sejourId)
-    val participants = repository.observerParticipants(sejourId)
-    val categories = repository.observerCategories(sejourId)
+class ExpenseStore(@JvmField val repository: Repository, @JvmField val sejourId: Long) {
+    @JvmField
+    val depenses: MutableStateValue = MutableStates.create(emptyList<DepenseComplete>())
+    @JvmField
+    val participants: MutableStateValue = MutableStates.create(emptyList<Participant>())
+    @JvmField
+    val categories: MutableStateValue = MutableStates.create(emptyList<Categorie>())
+
+    init {
+        val scope = Sentinels.scopeOf(this)
+        scope.launch { repository.observerDepenses(sejourId).collect { depenses.setValue(it) } }
+        scope.launch { repository.observerParticipants(sejourId).collect { participants.setValue(it) } }
+        scope.launch { repository.observerCategories(sejourId).collect { categories.setValue(it) } }
+    }
 
     fun enregistrer(depense: Depense, payeurs: List<Pair<Long, Double>>, participants: List<Pair<Long, Double>>) {
-        scope.launch { repository.enregistrerDepense(depense, payeurs, participants) }
+        Sentinels.scopeOf(this).launch { repository.enregistrerDepense(depense, payeurs, participants) }
     }
 
     /** Saves the deleted expense again, under a new id, with its payers and weights. */
     fun restaurer(complete: DepenseComplete) {
-        scope.launch {
-            repository.enregistrerDepense(
-                complete.depense.copy(id = 0),
-                complete.payeurs.map { it.participantId to it.montantPaye },
-                complete.participants.map { it.participantId to it.ponderation }
-            )
-        }
+        enregistrer(
+            complete.depense.copy(id = 0),
+            complete.payeurs.map { it.participantId to it.montantPaye },
+            complete.participants.map { it.participantId to it.ponderation }
+        )
     }
 
     companion object {

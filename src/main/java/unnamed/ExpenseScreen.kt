@@ -1,0 +1,105 @@
+package unnamed
+
+import com.baluchon.app.R
+import com.renridex.app.data.DepenseComplete
+import com.renridex.app.data.entity.Participant
+import com.renridex.app.data.entity.Sejour
+import java.text.DateFormat
+
+/**
+ * The expenses part of the trip screen: one line per expense (category icon, card, amounts and
+ * delete button), the button that opens the form for a new expense, the delete confirmation, the
+ * undo snackbar and the expense form for a new or a selected expense.
+ */
+object ExpenseScreen {
+    /** What the editing state holds while the form is open for a new expense. */
+    private val NEW = Any()
+
+    private fun remember(c: me0, create: () -> Any?): Any? {
+        var value = c.rememberedValue()
+        if (value === ComposerConstants.EMPTY) {
+            value = create()
+            c.updateRememberedValue(value)
+        }
+        return value
+    }
+
+    private fun row(c: me0, content: () -> Unit) {
+        c.startReusableNode()
+        NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, c, RowPolicies.rowPolicy(Alignments.start, Alignments.verticalAlignment, c, 48))
+        NodeUpdates.set(UiNodeSetters.SET_MODIFIER, c, Sizing.FILL_WIDTH)
+        content()
+        c.end(true)
+    }
+
+    private fun text(value: String, c: me0) = m32.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
+
+    private fun content(block: (me0) -> Unit): Function2<Any?, Any?, Any?> = { c, _ -> block(c as me0); l82.a }
+
+    @JvmStatic
+    fun render(store: ExpenseStore, sejour: Sejour, c: me0) {
+        val editing = remember(c) { MutableStates.create(null) } as MutableStateValue
+        val toDelete = remember(c) { MutableStates.create(null) } as MutableStateValue
+        val categoryMessage = remember(c) { MutableStates.create(null) } as MutableStateValue
+        val feedback = remember(c) { FeedbackHost() } as FeedbackHost
+        val scope = remember(c) { TaskScope { Sentinels.scopeOf(store).coroutineContext } } as TaskScope
+        (categoryMessage.getValue() as String?)?.let { text(it, c) }
+        for (complete in store.depenses.getValue() as List<DepenseComplete>) {
+            c.startGroup(complete.depense.id.toInt())
+            row(c) {
+                ExpenseComposable(complete, store.categories, categoryMessage, 4).invoke(c, 0)
+                ExpenseComposable(complete, editing, toDelete as Any, 3).invoke(c, 0)
+                ExpenseComposable(complete, toDelete as Any, sejour.deviseParDefaut as Any, 5).invoke(c, 0)
+            }
+            c.end(false)
+        }
+        x1.f({ editing.setValue(NEW) }, null, true, null, null, ComposableContent(ComposableLambdas(5), false, 5), c, 0, 62)
+        feedback.render(c)
+        val deleted = toDelete.getValue() as DepenseComplete?
+        if (deleted != null) {
+            c.startGroup(-1)
+            Widgets.dialog({ toDelete.setValue(null) },
+                CostDetailContent(store, scope, feedback, vm1.w(R.string.expense_deleted, c), vm1.w(R.string.expense_undo, c), deleted, toDelete, 2),
+                content { SharedHelpers.textButton({ toDelete.setValue(null) }, null, true, null, null, null, content { text(vm1.w(R.string.action_cancel, it), it) }, it, 0, 0) },
+                ComposableLambdas(6), ExpenseScreenContent(deleted, 0), c)
+            c.end(false)
+        }
+        val source = editing.getValue()
+        if (source != null) {
+            c.startGroup(-2)
+            var draft = c.rememberedValue()
+            if (draft !is ExpenseDraft || draft.source !== source) {
+                draft = ExpenseDraft(source, store, sejour.deviseParDefaut)
+                c.updateRememberedValue(draft)
+            }
+            form(draft, editing, store, c)
+            c.end(false)
+        }
+    }
+
+    private fun form(draft: ExpenseDraft, editing: MutableStateValue, store: ExpenseStore, c: me0) {
+        val close = { editing.setValue(null) }
+        val fields = ExpenseForm(store.categories.getValue() as List<*>, draft.payers(), draft.others(), false, draft.foreignCurrency(),
+            draft.total(), draft.participants, draft.description, DateFormat.getDateInstance(), draft.dateMillis, draft.datePicker,
+            draft.categoryId, draft.categoryExpanded, null, null, draft.amounts, draft.avatars, draft.payerSet, draft.payerDialog,
+            draft.currency, draft.rate, vm1.w(R.string.expense_rate_label, c), draft.checked, draft.weights)
+        Widgets.dialog(close,
+            content { SharedHelpers.textButton({ if (draft.save()) close() }, null, true, null, null, null, content { text(vm1.w(R.string.expense_save, it), it) }, it, 0, 0) },
+            content { SharedHelpers.textButton(close, null, true, null, null, null, content { text(vm1.w(R.string.action_cancel, it), it) }, it, 0, 0) },
+            ExpenseScreenContent(editing.getValue() as? DepenseComplete, 1), fields, c)
+        if (draft.datePicker.getValue() == true) {
+            DatePickers.datePicker(draft.dateMillis.getValue() as Long, { millis: Any? ->
+                draft.dateMillis.setValue(millis)
+                draft.datePicker.setValue(false)
+            }, c)
+        }
+        if (draft.payerDialog.getValue() == true) {
+            for (participant in draft.others()) {
+                Helpers.menuItem(content { text(participant.nom, it) }, {
+                    draft.payerSet.add(participant)
+                    draft.payerDialog.setValue(false)
+                }, null, c)
+            }
+        }
+    }
+}
