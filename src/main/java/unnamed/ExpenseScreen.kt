@@ -42,7 +42,7 @@ object ExpenseScreen {
         val toDelete = remember(c) { MutableStates.create(null) } as MutableStateValue
         val categoryMessage = remember(c) { MutableStates.create(null) } as MutableStateValue
         val feedback = remember(c) { FeedbackHost() } as FeedbackHost
-        val scope = remember(c) { TaskScope { Sentinels.scopeOf(store).coroutineContext } } as TaskScope
+        val scope = remember(c) { object : TaskScope { override val coroutineContext = Sentinels.scopeOf(store).coroutineContext } } as TaskScope
         (categoryMessage.getValue() as String?)?.let { text(it, c) }
         for (complete in store.depenses.getValue() as List<DepenseComplete>) {
             c.startGroup(complete.depense.id.toInt())
