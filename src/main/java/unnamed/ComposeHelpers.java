@@ -17,14 +17,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * App composables shared by the expense and results screens: the icon action button, and the
- * results' group balance row, settling transfer row and group cost detail dialog.
+ * App composables of the expense and results screens: the icon action button; for the trip's
+ * results, a group's balance row, a settling transfer row and a group's cost detail dialog.
  */
 public final class ComposeHelpers {
-   /** Content of the expense item's action button: the "more" icon. */
+   /** Content of the expense line's action button: the delete icon. */
    public static final ComposableContent actionIconContent = new ComposableContent((Function2) (composer, changed) -> {
-       IconView.icon(new qh0("Filled.MoreVert", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b(), "Actions", null, 0L,
-               (me0) composer, 0, 0);
+       IconView.icon(qo.E(), StringLookup.string(R.string.expense_delete_confirm_title, (me0) composer), null, 0L, (me0) composer, 0, 12);
        return kotlin.Unit.INSTANCE;
    }, false, -1);
 
