@@ -102,6 +102,8 @@ public final class AppContentLambda implements Function2, Function3 {
                     text(sejour.getNom(), null, typography.f, c);
                     ExpenseScreen.render((ExpenseStore) activity.viewModel("ExpenseStore/" + sejourId,
                             () -> new ExpenseStore(repository, sejourId)), sejour, c);
+                    TripResults.render((ResultatsModel) activity.viewModel("ResultatsModel/" + sejourId,
+                            () -> new ResultatsModel(repository, sejourId)), c);
                 }
             }
             button(StringLookup.string(R.string.action_back, c), () -> navigation.popBackStack(), c);

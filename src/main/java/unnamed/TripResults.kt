@@ -1,5 +1,6 @@
 package unnamed
 
+import com.baluchon.app.R
 import com.renridex.app.data.Repository
 import com.renridex.app.data.entity.Depense
 import com.renridex.app.data.entity.Participant
@@ -55,13 +56,18 @@ class ResultatsModel(private val repository: Repository, sejourId: Long) {
  * Partie résultats de l'écran d'un séjour : le solde de chaque groupe (un clic ouvre le détail de
  * ses coûts), les virements qui soldent les comptes, et le bouton qui ouvre le dialogue de virement.
  */
-fun afficherResultats(repository: Repository, sejourId: Long, c: me0) {
-    c.startGroup(java.lang.Long.hashCode(sejourId))
-    val modele = c.retenir { ResultatsModel(repository, sejourId) }
-    val groupeOuvert = c.retenir { MutableStates.create(null) }
-    val virementOuvert = c.retenir { MutableStates.create(false) }
-    val etat = modele.etat.getValue() as ResultatsUiState?
-    if (etat != null) {
+object TripResults {
+    @JvmStatic
+    fun render(modele: ResultatsModel, c: me0) {
+        c.startGroup(-1395120431)
+        val groupeOuvert = c.retenir { MutableStates.create(null) }
+        val virementOuvert = c.retenir { MutableStates.create(false) }
+        val etat = modele.etat.getValue() as ResultatsUiState?
+        if (etat != null) contenu(modele, etat, groupeOuvert, virementOuvert, c)
+        c.end(false)
+    }
+
+    private fun contenu(modele: ResultatsModel, etat: ResultatsUiState, groupeOuvert: MutableStateValue, virementOuvert: MutableStateValue, c: me0) {
         val devise = ComposeHelpers.currencyOf(etat)
         for (groupe in etat.soldes) {
             val ouvrir = ClickModifiers.clickable(Sizing.FILL_WIDTH, true, null, { groupeOuvert.setValue(groupe) }, 0)
@@ -71,8 +77,9 @@ fun afficherResultats(repository: Repository, sejourId: Long, c: me0) {
         val titre = ComposableContent(ComposableLambdas(26), false, 1868102374)
         SharedHelpers.textButton({ virementOuvert.setValue(true) }, null, true, null, null, null, titre, c, 0, 0)
         groupeOuvert.getValue()?.let { ExpenseComposable(it, etat, { groupeOuvert.setValue(null) }, 8).invoke(c, 0) }
-        c.startGroup(if (virementOuvert.getValue() == true) 1 else 0)
         if (virementOuvert.getValue() == true) {
+            // Its own group: the dialog's fields start empty each time it opens.
+            c.startGroup(-3)
             val note = c.retenir { MutableStates.create("") }
             val deOuvert = c.retenir { MutableStates.create(false) }
             val de = c.retenir { MutableStates.create(null) }
@@ -85,11 +92,10 @@ fun afficherResultats(repository: Repository, sejourId: Long, c: me0) {
             }
             val corps = CostDetailContent(note, deOuvert, de, etat, versOuvert, vers, montant)
             Widgets.dialog(fermer, ComposeHelpers.textButton(confirmer, c.context.getString(android.R.string.ok)),
-                ComposeHelpers.textButton(fermer, c.context.getString(android.R.string.cancel)), titre, corps, c)
+                ComposeHelpers.textButton(fermer, StringLookup.string(R.string.action_cancel, c)), titre, corps, c)
+            c.end(false)
         }
-        c.end(false)
     }
-    c.end(false)
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -1,13 +1,14 @@
 package unnamed
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import com.renridex.app.MainActivity
 import com.renridex.app.RenriDexApplication
+import com.renridex.app.data.AppDatabase
 import com.renridex.app.data.Repository
 import com.renridex.app.data.entity.Depense
 import kotlinx.coroutines.runBlocking
@@ -34,7 +35,8 @@ class ResultsTest {
 
     @Before
     fun setUp() = runBlocking {
-        repository = (RuntimeEnvironment.getApplication() as RenriDexApplication).repository.getValue() as Repository
+        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        repository = (RuntimeEnvironment.getApplication() as RenriDexApplication).repository.value as Repository
         sejourId = repository.creerSejour("Ski", "EUR")
         val a = repository.creerFamille(sejourId, "Famille A")
         val b = repository.creerFamille(sejourId, "Famille B")
@@ -50,11 +52,9 @@ class ResultsTest {
         repository.enregistrerDepense(depense("Hôtel", 300.0, logement, 19_000), listOf(alice to 300.0), tous)
         repository.enregistrerDepense(depense("Resto", 90.0, resto, 19_001), listOf(chloe to 90.0), tous)
         repository.enregistrerDepense(depense("Essence", 60.0, resto, 19_002), listOf(bob to 60.0), listOf(bob to 1.0, chloe to 1.0))
-        val activite = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val hote = ComposeHostView(activite)
-        activite.setContentView(hote)
-        hote.setContent { c, _ -> afficherResultats(repository, sejourId, c as me0) }
-        racine = hote
+        racine = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<ViewGroup>(android.R.id.content)!!
+        attendre { texte().contains("Ski (EUR)") }
+        vue("Ski (EUR)").performClick()
         attendre { texte().contains("Famille B") }
     }
 
@@ -70,12 +70,9 @@ class ResultsTest {
     fun groupDetailListsCategoriesExpensesAndTotal() {
         (vue("Famille B").parent as View).performClick()
         attendre { texte().contains("Total") }
-        val detail = texte()
-        assertTrue(detail, detail.contains("Répartition par catégorie Logement 100,00 EUR Restaurant 60,00 EUR"))
-        assertTrue(detail, detail.contains("Hôtel"))
-        assertTrue(detail, detail.contains("Resto"))
-        assertTrue(detail, detail.contains("Essence"))
-        assertTrue(detail, detail.contains("30,00 EUR Total 160,00 EUR"))
+        val detail = Widgets.textOf(vues<ViewGroup>().single { it.tag == "dialog" })
+        assertTrue(detail, detail.startsWith("Famille B Répartition par catégorie Logement 100,00 EUR Restaurant 60,00 EUR Hôtel "))
+        assertTrue(detail, Regex("Resto .+ 30,00 EUR Essence .+ 30,00 EUR Total 160,00 EUR OK").containsMatchIn(detail))
         cliquer(android.R.string.ok)
         (vue("Dan").parent as View).performClick()
         attendre { texte().contains("Aucune dépense pour ce groupe") }
@@ -103,7 +100,7 @@ class ResultsTest {
 
     private fun remplirVirement(payeur: String, beneficiaire: String, montant: String) {
         (vue("Nouveau virement") as Button).performClick()
-        attendre { texte().contains("Payeur") }
+        attendre { vues<EditText>().any { it.hint == "Payeur" } }
         for ((champ, nom) in listOf("Payeur" to payeur, "Bénéficiaire" to beneficiaire)) {
             vues<EditText>().single { it.hint == champ }.performClick()
             attendre { vues<Button>().any { it.text == nom } }
@@ -118,15 +115,10 @@ class ResultsTest {
 
     private fun vue(texte: String): View = vues<TextView>().first { it.text.toString() == texte }
 
-    private inline fun <reified T : View> vues(): List<T> {
-        val trouvees = mutableListOf<T>()
-        fun parcourir(v: View) {
-            if (v is T) trouvees += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) parcourir(v.getChildAt(i))
-        }
-        parcourir(racine)
-        return trouvees
-    }
+    private inline fun <reified T : View> vues(): List<T> = toutes(racine).filterIsInstance<T>()
+
+    private fun toutes(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { toutes(v.getChildAt(it)) } else emptyList()
 
     private fun texte() = Widgets.textOf(racine)
 

@@ -104,7 +104,7 @@ public class MainActivityTest {
         System.out.println("Screen of MainActivity:\n" + screen(activity));
         assertTrue(screen(activity).contains("Vercors (EUR)"));
         find(activity, "Lisbonne (CHF)").performClick();
-        waitFor(() -> screen(activity).startsWith("Lisbonne\nRetour"));
+        waitFor(() -> screen(activity).startsWith("Lisbonne\n") && screen(activity).endsWith("Retour\n"));
     }
 
     private static void typeInto(MainActivity activity, String label, String value) throws InterruptedException {
