@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -64,6 +65,10 @@ class ResultsTest {
         assertTrue(texte(), texte().contains("Famille B -70,00 EUR"))
         assertTrue(texte(), texte().contains("Dan 0,00 EUR"))
         assertTrue(texte(), texte().contains("Famille B → Famille A 70,00 EUR"))
+        // The transfer's amount is a button that copies it for a bank transfer.
+        vues<Button>().single { it.text == "70,00 EUR" }.performClick()
+        val presse = racine.context.getSystemService(ClipboardManager::class.java)
+        assertEquals("70,00 EUR", presse.primaryClip!!.getItemAt(0).text)
     }
 
     @Test
