@@ -3,7 +3,6 @@ package unnamed
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -50,8 +49,10 @@ class ExpenseScreensTest {
 
     private fun screen() = Widgets.textOf(activity.findViewById<View>(android.R.id.content))
 
+    /** Clicks the enabled view (text or icon description) that shows text, or else the clickable parent of that text. */
     private fun click(text: String) {
-        views().first { it.isEnabled && ((it is TextView && it !is EditText && it.text.toString() == text) || it.contentDescription == text) }.performClick()
+        val shown = views().filter { it.isEnabled && ((it is TextView && it !is EditText && it.text.toString() == text) || it.contentDescription == text) }
+        (shown.firstOrNull { it.hasOnClickListeners() } ?: shown.first().parent as View).performClick()
         settle()
     }
 
@@ -82,5 +83,87 @@ class ExpenseScreensTest {
         (views().filterIsInstance<android.widget.ImageView>().first().parent as View).performClick()
         settle()
         assertTrue(screen().startsWith("Vacances Sans catégorie"))
+    }
+
+    private fun payeursEtParts(nom: String) = depenses().single { it.depense.nom == nom }.let { d ->
+        Triple(d.depense, d.payeurs.associate { p -> ids.entries.single { it.value == p.participantId }.key to p.montantPaye },
+            d.participants.associate { p -> ids.entries.single { it.value == p.participantId }.key to p.ponderation })
+    }
+
+    @Test
+    fun leFormulaireEnregistreUneDepenseAvecDeuxPayeursPuisLaModifie() {
+        click("Ajouter une dépense")
+        assertTrue(screen().contains("Nouvelle dépense"))
+        type("Description", "Courses")
+        type("Montant", "12")
+        click("+")
+        type("Montant", field("Montant").text.toString() + "8")
+        assertEquals("12+8", field("Montant").text.toString())
+        assertTrue(screen(), screen().contains("20.00"))
+        click("Filled.Add")
+        click("Bob")
+        type("Montant", "30", 1)
+        type("Poids", "3", 2)
+        assertTrue(screen(), screen().contains("50.00"))
+        click("Enregistrer")
+        val (depense, payeurs, parts) = payeursEtParts("Courses")
+        assertEquals(50.0, depense.montant, 0.0)
+        assertEquals(mapOf("Alice" to 20.0, "Bob" to 30.0), payeurs)
+        assertEquals(mapOf("Alice" to 1.0, "Bob" to 2.0, "Carla" to 3.0), parts)
+
+        // Editing: Alice no longer pays, Bob pays 45; Carla leaves the split, Alice weighs 2.
+        click("Courses")
+        assertTrue(screen().contains("Modifier la dépense"))
+        click("Retirer le payeur")
+        type("Montant", "45")
+        views().filterIsInstance<CheckBox>()[2].performClick()
+        settle()
+        type("Poids", "2")
+        click("Enregistrer")
+        val (modifiee, nouveauxPayeurs, nouvellesParts) = payeursEtParts("Courses")
+        assertEquals(depense.id, modifiee.id)
+        assertEquals(45.0, modifiee.montant, 0.0)
+        assertEquals(mapOf("Bob" to 45.0), nouveauxPayeurs)
+        assertEquals(mapOf("Alice" to 2.0, "Bob" to 2.0), nouvellesParts)
+        assertTrue(views().none { it is EditText })
+    }
+
+    @Test
+    fun uneDeviseInvalideAfficheLErreurEtNEnregistreRien() {
+        click("Ajouter une dépense")
+        type("Description", "Taxi")
+        type("Montant", "10")
+        assertTrue(!screen().contains("Devise invalide"))
+        type("Devise", "EURO")
+        assertTrue(screen().contains("Devise invalide"))
+        click("Enregistrer")
+        assertTrue(depenses().isEmpty())
+        assertTrue(screen().contains("Nouvelle dépense"))
+    }
+
+    @Test
+    fun supprimerDemandeConfirmationEtLeSnackbarRestaure() {
+        enregistrer("Gîte", 90.0, "EUR", 1.0, listOf("Alice" to 90.0), listOf("Alice" to 1.0, "Bob" to 2.0))
+        click("Supprimer la dépense")
+        assertTrue(screen(), screen().contains("Supprimer la dépense « Gîte » ?"))
+        assertEquals(1, depenses().size)
+        click("Supprimer")
+        assertTrue(depenses().isEmpty())
+        assertTrue(screen(), screen().contains("Dépense supprimée") && !screen().contains("Gîte"))
+        click("Annuler")
+        val (depense, payeurs, parts) = payeursEtParts("Gîte")
+        assertEquals(90.0, depense.montant, 0.0)
+        assertEquals(mapOf("Alice" to 90.0), payeurs)
+        assertEquals(mapOf("Alice" to 1.0, "Bob" to 2.0), parts)
+        assertTrue(screen().contains("Gîte") && !screen().contains("Dépense supprimée"))
+    }
+
+    @Test
+    fun montantsSaisisEtDevises() {
+        assertEquals(20.0, ExpenseStore.evaluerMontant("12+8")!!, 0.0)
+        assertEquals(10.0, ExpenseStore.evaluerMontant(" 3*4 - 2 ")!!, 0.0)
+        assertEquals(3.75, ExpenseStore.evaluerMontant("2,5+5/4")!!, 1e-9)
+        for (faux in listOf("", "12+", "+3", "1..2", "5/0", "2x3")) assertNull(faux, ExpenseStore.evaluerMontant(faux))
+        assertTrue(ax1.T(" usd ") && !ax1.T("EURO") && !ax1.T("E1R") && !ax1.T(""))
     }
 }
