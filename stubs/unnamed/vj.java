@@ -1,4 +1,4 @@
-// Stand-in for a Material icons holder and the exposed dropdown box under its renamed vj name.
+// Stand-in for a Material icons holder and for ExposedDropdownMenuBox (see Helpers) under the renamed vj name.
 package unnamed;
 
 public final class vj {
