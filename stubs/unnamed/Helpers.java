@@ -1,4 +1,4 @@
-// Stand-in for Material 3 ExposedDropdownMenuBox and DropdownMenuItem: the box's first view is its anchor, a tap on it opens or closes the menu; an item is a button.
+// Stand-in for Material 3 ExposedDropdownMenuBox and DropdownMenuItem under the Helpers name: the box's content in a column; a click on the box or on its first view (the anchor field) asks to toggle the menu; an item is a button.
 package unnamed;
 
 import android.view.View;
@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class Helpers {
     public static void dropdown(boolean expanded, Function1 onExpandedChange, cy0 modifier, Function2 content, me0 composer, int changed) {
         LinearLayout box = composer.composeInto(content);
+        box.setOnClickListener(v -> onExpandedChange.invoke(!expanded));
         if (box.getChildCount() > 0) {
             View anchor = box.getChildAt(0);
             // A read-only anchor field stays enabled so that it takes the tap, but takes no typing.
@@ -18,7 +19,7 @@ public final class Helpers {
             anchor.setFocusable(false);
             anchor.setOnClickListener(v -> onExpandedChange.invoke(!expanded));
         }
-        composer.add(box, modifier == null ? Sizing.FILL_WIDTH : modifier);
+        composer.add(box, modifier);
     }
 
     public static void menuItem(Function2 text, Function0 onClick, cy0 modifier, me0 composer) {
