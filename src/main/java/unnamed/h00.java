@@ -8,24 +8,25 @@ import java.util.List;
 /**
  * Content of the expense form's category box: a read-only field with the chosen category (or
  * "Sans catégorie"), then, while the menu is open, one item for no category and one per category.
- * Choosing an item stores its id (null for none) and closes the menu.
+ * Choosing an item stores its id (null for none) and closes the menu. The category callback and
+ * selection state are kept as given; the screen hands in none.
  */
 public final class h00 implements td0 {
     public final Categorie selected;
     public final q01 expandedState;
     public final List categories;
-    public final ed0 onRestoreDefaults;
+    public final ed0 categoryContent;
     public final q01 selectedIdState;
-    public final q01 addCategoryState;
+    public final q01 categorySelectionState;
 
-    public h00(Categorie selected, q01 expandedState, List categories, ed0 onRestoreDefaults, q01 selectedIdState,
-            q01 addCategoryState) {
+    public h00(Categorie selected, q01 expandedState, List categories, ed0 categoryContent, q01 selectedIdState,
+            q01 categorySelectionState) {
         this.selected = selected;
         this.expandedState = expandedState;
         this.categories = categories;
-        this.onRestoreDefaults = onRestoreDefaults;
+        this.categoryContent = categoryContent;
         this.selectedIdState = selectedIdState;
-        this.addCategoryState = addCategoryState;
+        this.categorySelectionState = categorySelectionState;
     }
 
     @Override
