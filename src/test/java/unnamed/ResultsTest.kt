@@ -68,7 +68,7 @@ class ResultsTest {
         // The transfer's amount is a button that copies it for a bank transfer.
         vues<Button>().single { it.text == "70,00 EUR" }.performClick()
         val presse = racine.context.getSystemService(ClipboardManager::class.java)
-        assertEquals("70,00 EUR", presse.primaryClip!!.getItemAt(0).text)
+        assertEquals("70,00 EUR", presse!!.primaryClip!!.getItemAt(0).text)
     }
 
     @Test
