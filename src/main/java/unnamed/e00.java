@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Text content of a button: kind 1 shows the operator symbol of the expense form.
  */
-public final class e00 implements td0 {
+public class e00 implements td0 {
     public final String text;
     public final int kind;
 
