@@ -15,15 +15,6 @@ object ExpenseScreen {
     /** What the editing state holds while the form is open for a new expense. */
     private val NEW = Any()
 
-    private fun remember(c: me0, create: () -> Any?): Any? {
-        var value = c.rememberedValue()
-        if (value === ComposerConstants.EMPTY) {
-            value = create()
-            c.updateRememberedValue(value)
-        }
-        return value
-    }
-
     private fun row(c: me0, content: () -> Unit) {
         c.startReusableNode()
         NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, c, RowPolicies.rowPolicy(Alignments.start, Alignments.verticalAlignment, c, 48))
@@ -38,11 +29,11 @@ object ExpenseScreen {
 
     @JvmStatic
     fun render(store: ExpenseStore, sejour: Sejour, c: me0) {
-        val editing = remember(c) { MutableStates.create(null) } as MutableStateValue
-        val toDelete = remember(c) { MutableStates.create(null) } as MutableStateValue
-        val categoryMessage = remember(c) { MutableStates.create(null) } as MutableStateValue
-        val feedback = remember(c) { FeedbackHost() } as FeedbackHost
-        val scope = remember(c) { object : TaskScope { override val coroutineContext = Sentinels.scopeOf(store).coroutineContext } } as TaskScope
+        val editing = c.retenir<MutableStateValue> { MutableStates.create(null) }
+        val toDelete = c.retenir<MutableStateValue> { MutableStates.create(null) }
+        val categoryMessage = c.retenir<MutableStateValue> { MutableStates.create(null) }
+        val feedback = c.retenir<FeedbackHost> { FeedbackHost() }
+        val scope = c.retenir<TaskScope> { object : TaskScope { override val coroutineContext = Sentinels.scopeOf(store).coroutineContext } }
         (categoryMessage.getValue() as String?)?.let { text(it, c) }
         for (complete in store.depenses.getValue() as List<DepenseComplete>) {
             c.startGroup(complete.depense.id.toInt())

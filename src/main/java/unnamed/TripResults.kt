@@ -98,8 +98,9 @@ object TripResults {
     }
 }
 
+/** The value remembered at this place of the composition, made by [init] the first time. */
 @Suppress("UNCHECKED_CAST")
-private fun <T> me0.retenir(init: () -> T): T {
+internal fun <T> me0.retenir(init: () -> T): T {
     val valeur = rememberedValue()
     if (valeur !== ComposerConstants.EMPTY) return valeur as T
     return init().also { updateRememberedValue(it) }
