@@ -9,6 +9,7 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 
 /**
  * View model of the trip screens: the trips of the database as a state, kept up to date in the
@@ -42,6 +43,8 @@ class ScreenModel(@JvmField val repository: Repository) {
                 // An unreadable file imports nothing.
             } catch (e: BackupArchive.ArchiveInvalide) {
                 // Neither does a file that holds no backup.
+            } catch (e: JSONException) {
+                // Nor a raw file that is not a backup's JSON.
             }
             if (pending.getValue() == uri) {
                 pending.setValue(null)

@@ -170,6 +170,15 @@ public class MainActivityTest {
         controller.newIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(zip)));
         waitFor(() -> screen(activity).contains("Oslo (EUR)") && screen(activity).contains("Porto (EUR)"));
         assertEquals(before + 3, trips().size());
+
+        // A shared file that is not a backup imports nothing, and the app goes on.
+        File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "note.txt");
+        try (FileOutputStream out = new FileOutputStream(text)) {
+            out.write("pas une sauvegarde".getBytes(StandardCharsets.UTF_8));
+        }
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(text)));
+        waitFor(() -> activity.pendingUri.getValue() == null);
+        assertEquals(before + 3, trips().size());
     }
 
     @Test
