@@ -1,22 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * Stores the value it is called with in its state (kind 0, from ExpenseComposable kind 0).
+ * Stores the value it is called with in its state (kind 0, from ExpenseComposable kind 0), as m9
+ * does.
  */
-public final class MutableStateLambda implements Function1 {
-    public final MutableValue state;
-    public final int kind;
-
+public final class MutableStateLambda extends m9 {
     public MutableStateLambda(MutableValue state, int kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        state.setValue(value);
-        return kotlin.Unit.INSTANCE;
+        super(state, kind);
     }
 }

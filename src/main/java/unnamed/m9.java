@@ -5,7 +5,7 @@ package unnamed;
  * description, 6 rate text, 7 checked, 8 weight text, 9 menu expanded, 10 payer amount, 11
  * currency).
  */
-public final class m9 implements pd0 {
+public class m9 implements pd0 {
     public final q01 state;
     public final int kind;
 
