@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -129,12 +128,8 @@ public final class AppContentLambda implements Function2, Function3 {
         }, c);
         c.startReplaceGroup(Boolean.TRUE.equals(dialogState.getValue()) ? 1 : 2);
         if (Boolean.TRUE.equals(dialogState.getValue())) {
-            // The categories offered with a new trip: each key of CategoryIcons with its label.
-            ArrayList categories = new ArrayList();
-            for (Object key : CategoryIcons.categories) {
-                categories.add(new Pair(activity.getString(CategoryIcons.labelResId((String) key)), key));
-            }
-            ExpenseComposable onConfirm = new ExpenseComposable(model, categories, (MutableValue) dialogState, 12);
+            ExpenseComposable onConfirm = new ExpenseComposable(model, new ArrayList(ExpenseStore.categoriesParDefaut(activity)),
+                    (MutableValue) dialogState, 12);
             Widgets.dialog(() -> {
                 dialogState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;

@@ -19,6 +19,8 @@ class ExpenseDraft(@JvmField val source: Any?, private val store: ExpenseStore, 
     @JvmField val categoryId: MutableStateValue = MutableStates.create(edited?.depense?.categorieId)
     @JvmField val categoryExpanded: MutableStateValue = MutableStates.create(false)
     @JvmField val payerDialog: MutableStateValue = MutableStates.create(false)
+    /** The name of the category being added, null while none is. */
+    @JvmField val newCategory: MutableStateValue = MutableStates.create(null)
     @JvmField val currency: MutableStateValue = MutableStates.create(edited?.depense?.devise ?: tripCurrency)
     @JvmField val rate: MutableStateValue = MutableStates.create(edited?.depense?.tauxChange?.let(::texte) ?: "")
     @JvmField val payerSet = qv1(
@@ -49,6 +51,13 @@ class ExpenseDraft(@JvmField val source: Any?, private val store: ExpenseStore, 
 
     /** The sum of the payers' amounts that evaluate, null when none does. */
     fun total(): Double? = payers().mapNotNull(::amountOf).takeIf { it.isNotEmpty() }?.sum()
+
+    /** Creates the category named in [newCategory] unless the name is blank, and chooses it; closes the name field. */
+    fun addCategory() {
+        val nom = (newCategory.getValue() as String).trim()
+        if (nom.isNotEmpty()) store.creerCategorie(nom) { categoryId.setValue(it) }
+        newCategory.setValue(null)
+    }
 
     /**
      * Saves the expense when its currency is valid, its description not blank, its total positive

@@ -9,7 +9,8 @@ import java.text.DateFormat
 /**
  * The expenses part of the trip screen: one line per expense (category icon, card, amounts and
  * delete button), the button that opens the form for a new expense, the delete confirmation, the
- * undo snackbar and the expense form for a new or a selected expense.
+ * undo snackbar and the expense form for a new or a selected expense, with the name field of a
+ * category being added from its category menu.
  */
 object ExpenseScreen {
     /** What the editing state holds while the form is open for a new expense. */
@@ -72,7 +73,8 @@ object ExpenseScreen {
         val close = { editing.setValue(null) }
         val fields = ExpenseForm(store.categories.getValue() as List<*>, draft.payers(), draft.others(), false, draft.foreignCurrency(),
             draft.total(), draft.participants, draft.description, DateFormat.getDateInstance(), draft.dateMillis, draft.datePicker,
-            draft.categoryId, draft.categoryExpanded, null, null, draft.amounts, draft.avatars, draft.payerSet, draft.payerDialog,
+            draft.categoryId, draft.categoryExpanded, ed0 { store.restaurerCategories(ExpenseStore.categoriesParDefaut(c.context)); l82.a },
+            draft.newCategory, draft.amounts, draft.avatars, draft.payerSet, draft.payerDialog,
             draft.currency, draft.rate, vm1.w(R.string.expense_rate_label, c), draft.checked, draft.weights)
         Widgets.dialog(close,
             content { SharedHelpers.textButton({ if (draft.save()) close() }, null, true, null, null, null, content { text(vm1.w(R.string.expense_save, it), it) }, it, 0, 0) },
@@ -83,6 +85,13 @@ object ExpenseScreen {
                 draft.dateMillis.setValue(millis)
                 draft.datePicker.setValue(false)
             }, c)
+        }
+        (draft.newCategory.getValue() as String?)?.let { nom ->
+            Widgets.dialog({ draft.newCategory.setValue(null) },
+                content { SharedHelpers.textButton(draft::addCategory, null, true, null, null, null, content { text(vm1.w(R.string.action_create, it), it) }, it, 0, 0) },
+                content { SharedHelpers.textButton({ draft.newCategory.setValue(null) }, null, true, null, null, null, content { text(vm1.w(R.string.action_cancel, it), it) }, it, 0, 0) },
+                null, content { kp.i(nom, { draft.newCategory.setValue(it) }, ot1.a, true, false, null, ComposableContent(ComposableLambdas(8), false, 8), null,
+                    null, null, false, null, null, null, true, 0, 0, null, null, it, 0, 0, 0) }, c)
         }
         if (draft.payerDialog.getValue() == true) {
             for (participant in draft.others()) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.renridex.app.data.DepenseComplete
 import com.renridex.app.data.Repository
 import com.renridex.app.data.entity.Categorie
@@ -31,6 +32,16 @@ class ExpenseStore(@JvmField val repository: Repository, @JvmField val sejourId:
         Sentinels.scopeOf(this).launch { repository.enregistrerDepense(depense, payeurs, participants) }
     }
 
+    /** Creates the trip's category [nom], then hands its id to [choisir]. */
+    fun creerCategorie(nom: String, choisir: (Long) -> Unit) {
+        Sentinels.scopeOf(this).launch { choisir(repository.creerCategorie(sejourId, nom)) }
+    }
+
+    /** Gives the trip [categories] (label, icon key) when it has none. */
+    fun restaurerCategories(categories: List<Pair<String, String>>) {
+        Sentinels.scopeOf(this).launch { repository.creerCategoriesPredefiniesSiVide(sejourId, categories) }
+    }
+
     /** Saves the deleted expense again, under a new id, with its payers and weights. */
     fun restaurer(complete: DepenseComplete) {
         enregistrer(
@@ -41,6 +52,11 @@ class ExpenseStore(@JvmField val repository: Repository, @JvmField val sejourId:
     }
 
     companion object {
+        /** The categories offered with a new trip: each key of CategoryIcons with its label. */
+        @JvmStatic
+        fun categoriesParDefaut(context: Context): List<Pair<String, String>> =
+            CategoryIcons.categories.map { context.getString(CategoryIcons.labelResId(it as String)) to it }
+
         /**
          * Evaluates a payer's amount as typed with the operator buttons: numbers (comma or dot)
          * joined by + - * /, products and quotients first, e.g. "12+8" gives 20.0 and "3*4-2"

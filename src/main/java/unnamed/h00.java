@@ -5,11 +5,15 @@ import com.renridex.app.data.entity.Categorie;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content of the expense form's category box: a read-only field with the chosen category (or
- * "Sans catégorie"), then, while the menu is open, one item for no category and one per category.
- * Choosing an item stores its id (null for none) and closes the menu. The category callback and
- * selection state are kept as given; the screen hands in none.
+ * "Sans catégorie"), then, while the menu is open, one item for no category and one per category,
+ * then "Ajouter une catégorie" and, while the trip has no category, the item that restores the
+ * default ones. Choosing a category stores its id (null for none) and closes the menu; adding one
+ * sets the selection state to the empty name the form then asks for; restoring runs the category
+ * callback.
  */
 public final class h00 implements td0 {
     public final Categorie selected;
@@ -41,6 +45,17 @@ public final class h00 implements td0 {
             for (Object item : categories) {
                 Categorie categorie = (Categorie) item;
                 Helpers.menuItem(new e00(categorie.getNom(), 1), () -> choose(categorie.getId()), null, composer);
+            }
+            Helpers.menuItem(new ComposableContent(new ComposableLambdas(12), false, 12), () -> {
+                categorySelectionState.setValue("");
+                expandedState.setValue(Boolean.FALSE);
+                return l82.a;
+            }, null, composer);
+            if (categories.isEmpty()) {
+                Helpers.menuItem((Function2) (c, changed) -> {
+                    new ComposableLambdas(11).d(c, 0);
+                    return new ComposableLambdas(10).d(c, 0);
+                }, () -> categoryContent.run(), null, composer);
             }
             composer.p(false);
         }

@@ -11,6 +11,7 @@ import com.renridex.app.RenriDexApplication
 import com.renridex.app.data.AppDatabase
 import com.renridex.app.data.Repository
 import com.renridex.app.data.entity.Depense
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -156,6 +157,33 @@ class ExpenseScreensTest {
         assertEquals(mapOf("Alice" to 90.0), payeurs)
         assertEquals(mapOf("Alice" to 1.0, "Bob" to 2.0), parts)
         assertTrue(screen().contains("Gîte") && !screen().contains("Dépense supprimée"))
+    }
+
+    @Test
+    fun leMenuDesCategoriesRetablitLesCategoriesParDefautEtEnAjouteUne() {
+        val categories = { runBlocking { repo.observerCategories(sejourId).first() }.map { it.nom } }
+        val parDefaut = ExpenseStore.categoriesParDefaut(activity).map { it.first }.sorted()
+        click("Ajouter une dépense")
+        field("Catégorie").performClick()
+        settle()
+        click("Rétablir les catégories par défaut")
+        assertEquals(parDefaut, categories())
+        assertTrue(screen(), screen().contains(parDefaut.joinToString(" ") + " Ajouter une catégorie") && !screen().contains("Rétablir"))
+
+        // A blank name adds nothing; "Péage" is added and chosen.
+        for (nom in listOf("  ", "Péage")) {
+            if (!screen().contains("Ajouter une catégorie")) field("Catégorie").performClick().also { settle() }
+            click("Ajouter une catégorie")
+            type("Catégorie", nom, 1)
+            click("Créer")
+        }
+        assertEquals((parDefaut + "Péage").sorted(), categories())
+        assertEquals("Péage", field("Catégorie").text.toString())
+        type("Description", "Autoroute")
+        type("Montant", "12")
+        click("Enregistrer")
+        val peage = runBlocking { repo.observerCategories(sejourId).first() }.single { it.nom == "Péage" }
+        assertEquals(peage.id, payeursEtParts("Autoroute").first.categorieId)
     }
 
     @Test
