@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The app's content, one class for several lambdas chosen by kind: 1 is the root (shared backup
- * import and the navigation host), 2 the trip list with the new-trip dialog, 3 the trip screen.
+ * import and the navigation host), 2 the trip list with the new-trip dialog, 3 the trip screen
+ * (families and participants, expenses, results).
  * Kinds 2 and 3 are NavHost destinations and get the route's arguments.
  */
 public final class AppContentLambda implements Function2, Function3 {
@@ -99,6 +100,8 @@ public final class AppContentLambda implements Function2, Function3 {
             for (Sejour sejour : sejours) {
                 if (sejour.getId() == sejourId) {
                     text(sejour.getNom(), null, typography.f, c);
+                    TripMembers.render((MembresModel) activity.viewModel("MembresModel/" + sejourId,
+                            () -> new MembresModel(repository, sejourId)), c);
                     ExpenseScreen.render((ExpenseStore) activity.viewModel("ExpenseStore/" + sejourId,
                             () -> new ExpenseStore(repository, sejourId)), sejour, c);
                     TripResults.render((ResultatsModel) activity.viewModel("ResultatsModel/" + sejourId,

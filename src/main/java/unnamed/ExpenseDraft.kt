@@ -81,7 +81,7 @@ class ExpenseDraft(@JvmField val source: Any?, private val store: ExpenseStore, 
         return true
     }
 
-    private companion object {
+    internal companion object {
         /** A number as the fields show it: 20.0 as "20", 12.5 as "12.5". */
         fun texte(valeur: Double): String = if (valeur == Math.floor(valeur)) valeur.toLong().toString() else valeur.toString()
     }

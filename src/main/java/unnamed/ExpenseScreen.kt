@@ -16,7 +16,7 @@ object ExpenseScreen {
     /** What the editing state holds while the form is open for a new expense. */
     private val NEW = Any()
 
-    private fun row(c: me0, content: () -> Unit) {
+    internal fun row(c: me0, content: () -> Unit) {
         c.startReusableNode()
         NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, c, RowPolicies.rowPolicy(Alignments.start, Alignments.verticalAlignment, c, 48))
         NodeUpdates.set(UiNodeSetters.SET_MODIFIER, c, Sizing.FILL_WIDTH)
@@ -24,9 +24,9 @@ object ExpenseScreen {
         c.end(true)
     }
 
-    private fun text(value: String, c: me0) = m32.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
+    internal fun text(value: String, c: me0) = m32.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
 
-    private fun content(block: (me0) -> Unit): Function2<Any?, Any?, Any?> = { c, _ -> block(c as me0); l82.a }
+    internal fun content(block: (me0) -> Unit): Function2<Any?, Any?, Any?> = { c, _ -> block(c as me0); l82.a }
 
     @JvmStatic
     fun render(store: ExpenseStore, sejour: Sejour, c: me0) {

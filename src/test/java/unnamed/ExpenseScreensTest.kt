@@ -81,9 +81,10 @@ class ExpenseScreensTest {
         assertTrue(texte, texte.contains("Bar") && texte.contains("20,00 USD") && texte.contains("≈ 22,00 EUR") && texte.contains("Part : 5,00 USD"))
         assertEquals(1, Regex("≈").findAll(texte).count())
         // The category icon tells its category on a click: these expenses have none.
-        (views().filterIsInstance<android.widget.ImageView>().first().parent as View).performClick()
+        assertTrue(!screen().contains("Sans catégorie"))
+        (views().filterIsInstance<android.widget.ImageView>().first { it.contentDescription == null }.parent as View).performClick()
         settle()
-        assertTrue(screen().startsWith("Vacances Sans catégorie"))
+        assertTrue(screen().contains("Sans catégorie"))
     }
 
     private fun payeursEtParts(nom: String) = depenses().single { it.depense.nom == nom }.let { d ->

@@ -118,7 +118,8 @@ class ResultsTest {
 
     private fun cliquer(id: Int) = vues<Button>().single { it.text == racine.context.getString(id) }.performClick()
 
-    private fun vue(texte: String): View = vues<TextView>().first { it.text.toString() == texte }
+    /** The last view showing the text: the results come after the trip's families and participants. */
+    private fun vue(texte: String): View = vues<TextView>().last { it.text.toString() == texte }
 
     private inline fun <reified T : View> vues(): List<T> = toutes(racine).filterIsInstance<T>()
 
