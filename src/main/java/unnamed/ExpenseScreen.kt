@@ -28,6 +28,10 @@ object ExpenseScreen {
 
     internal fun content(block: (me0) -> Unit): Function2<Any?, Any?, Any?> = { c, _ -> block(c as me0); l82.a }
 
+    /** A text field editing [state], labelled by the ComposableLambdas text of [labelKind]. */
+    internal fun field(state: MutableStateValue, labelKind: Int, c: me0) = kp.i(state.getValue() as String, m9(state, 5), ot1.a, true, false, null,
+        ComposableContent(ComposableLambdas(labelKind), false, labelKind), null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0)
+
     @JvmStatic
     fun render(store: ExpenseStore, sejour: Sejour, c: me0) {
         val editing = c.retenir<MutableStateValue> { MutableStates.create(null) }
@@ -86,12 +90,10 @@ object ExpenseScreen {
                 draft.datePicker.setValue(false)
             }, c)
         }
-        (draft.newCategory.getValue() as String?)?.let { nom ->
-            Widgets.dialog({ draft.newCategory.setValue(null) },
-                content { SharedHelpers.textButton(draft::addCategory, null, true, null, null, null, content { text(vm1.w(R.string.action_create, it), it) }, it, 0, 0) },
-                content { SharedHelpers.textButton({ draft.newCategory.setValue(null) }, null, true, null, null, null, content { text(vm1.w(R.string.action_cancel, it), it) }, it, 0, 0) },
-                null, content { kp.i(nom, { draft.newCategory.setValue(it) }, ot1.a, true, false, null, ComposableContent(ComposableLambdas(8), false, 8), null,
-                    null, null, false, null, null, null, true, 0, 0, null, null, it, 0, 0, 0) }, c)
+        if (draft.newCategory.getValue() != null) {
+            val cancel = { draft.newCategory.setValue(null) }
+            Widgets.dialog(cancel, ComposeHelpers.textButton(draft::addCategory, vm1.w(R.string.action_create, c)),
+                ComposeHelpers.textButton(cancel, vm1.w(R.string.action_cancel, c)), null, content { field(draft.newCategory, 8, it) }, c)
         }
         if (draft.payerDialog.getValue() == true) {
             for (participant in draft.others()) {

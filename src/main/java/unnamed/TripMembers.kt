@@ -107,15 +107,12 @@ object TripMembers {
             ExpenseScreen.content(champs), c)
     }
 
-    private fun champNom(nom: MutableStateValue, c: me0) = kp.i(nom.getValue() as String, m9(nom, 5), ot1.a, true, false, null,
-        ComposableContent(ComposableLambdas(19), false, 19), null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0)
-
     /** Add (famille null) or rename dialog of a family: its name. Its own group: the field starts anew each time it opens. */
     private fun dialogueFamille(modele: MembresModel, famille: Famille?, ouvert: MutableStateValue, c: me0) {
         c.startGroup(-3)
         val nom = c.retenir { MutableStates.create(famille?.nom ?: "") }
         dialogue(if (famille == null) R.string.family_add_desc else R.string.family_rename_desc, ouvert,
-            { modele.enregistrerFamille(famille, nom.getValue() as String) }, { champNom(nom, it) }, c)
+            { modele.enregistrerFamille(famille, nom.getValue() as String) }, { ExpenseScreen.field(nom, 19, it) }, c)
         c.end(false)
     }
 
@@ -129,7 +126,7 @@ object TripMembers {
         dialogue(if (participant == null) R.string.participant_add_desc else R.string.participant_edit_desc, ouvert, {
             modele.enregistrerParticipant(participant, nom.getValue() as String, familleId.getValue() as Long?, poids.getValue() as String)
         }, {
-            champNom(nom, it)
+            ExpenseScreen.field(nom, 19, it)
             x1.c(poids.getValue() as String, m9(poids, 8), true, ot1.a, it, 0)
             ComposableLambdas(21).d(it, 0)
             vj.b(menu.getValue() as Boolean, m9(menu, 9), null, ExpenseScreen.content { d ->
