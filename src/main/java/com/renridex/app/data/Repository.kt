@@ -255,13 +255,14 @@ class Repository(private val db: AppDatabase) {
         // dédoublonner les dépenses importées sans cleOrigine.
         val depensesParCle = mutableMapOf<String, Depense>()
         // Signatures come only from rows that existed before this import. Two identical keyless
-        // expenses in the same archive are both inserted.
-        val signaturesExistantes = mutableSetOf<Triple<String, Long, Double>>()
+        // expenses in the same archive are both inserted. Each signature keeps the stored keys.
+        val signaturesExistantes = mutableMapOf<Triple<String, Long, Double>, MutableList<String>>()
         db.depenseDao().listerCompletes(sejourId).forEach {
             // Keyed by cleOrigine, so if two stored expenses share a key, the later one in the
             // list replaces the earlier and only it can be updated or removed below.
             depensesParCle[it.depense.cleOrigine] = it.depense
-            signaturesExistantes += Triple(it.depense.nom, it.depense.dateMillis, it.depense.montant)
+            signaturesExistantes.getOrPut(Triple(it.depense.nom, it.depense.dateMillis, it.depense.montant)) { mutableListOf() } +=
+                it.depense.cleOrigine
         }
 
         val cleurilliees = mutableSetOf<String>()
@@ -271,9 +272,13 @@ class Repository(private val db: AppDatabase) {
             val cle = depenseImport.cleOrigine
             // Dépense sans identifiant stable : on les dédoublonne par (nom, date, montant).
             // Avec une cleOrigine déjà connue, l'import est une mise à jour.
-            if (cle == null &&
-                Triple(depenseImport.nom, depenseImport.dateMillis, depenseImport.montant) in signaturesExistantes
-            ) continue
+            val clesExistantes =
+                if (cle == null) signaturesExistantes[Triple(depenseImport.nom, depenseImport.dateMillis, depenseImport.montant)] else null
+            // The stored copies count as handled, so the deletion pass below keeps them.
+            if (clesExistantes != null) {
+                cleurilliees += clesExistantes
+                continue
+            }
 
             // A missing key gets a fresh random UUID, which never matches a stored key. A keyless
             // expense that passed the signature check is therefore always created.

@@ -197,6 +197,11 @@ class RepositoryTest {
         assertEquals(listOf("Local", "Musée", "Hôtel"), restantes.map { it.nom })
         assertEquals(listOf(null, "Source", "Source"), restantes.map { it.provenance })
         assertEquals(35.0, restantes.last().montant, 0.0)
+
+        // The same archive again, less the keyless copy of Hôtel: the keyless Musée stays.
+        depenses.remove(1)
+        assertEquals(ResultatFusion(cible, 0), repo.importerSejourJson(json.toString(), cible))
+        assertEquals(listOf("Local", "Musée", "Hôtel"), repo.listerDepenses(cible).map { it.depense.nom })
     }
 
     @Test
