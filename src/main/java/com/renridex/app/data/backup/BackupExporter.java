@@ -8,9 +8,11 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -66,6 +68,7 @@ public final class BackupExporter {
         // The name is fixed, so each full export replaces the previous archive.
         File fichier = new File(dossier, "baluchon_sauvegarde_complete.zip");
         Map<String, Integer> compteurs = new LinkedHashMap<>();
+        Set<String> nomsEntries = new HashSet<>();
 
         ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(fichier));
         try {
@@ -79,14 +82,19 @@ public final class BackupExporter {
                     nomPropre = "sejour";
                 }
                 // Counts are kept per cleaned name. Three trips cleaned to "Plage" give
-                // "Plage.json", "Plage (1).json" and "Plage (2).json".
+                // "Plage.json", "Plage (1).json" and "Plage (2).json". A name already given, such
+                // as "Plage (1).json" to a trip named "Plage (1)", moves on to the next count.
                 int occurrence = compteurs.getOrDefault(nomPropre, 0);
-                compteurs.put(nomPropre, occurrence + 1);
-                String nomEntry = occurrence == 0
-                        ? nomPropre + ".json"
-                        : nomPropre + " (" + occurrence + ").json";
+                String nomEntry;
+                do {
+                    nomEntry = occurrence == 0
+                            ? nomPropre + ".json"
+                            : nomPropre + " (" + occurrence + ").json";
+                    occurrence++;
+                } while (!nomsEntries.add(nomEntry));
+                compteurs.put(nomPropre, occurrence);
 
-                // ZipOutputStream throws ZipException on a repeated entry name, which the counter
+                // ZipOutputStream throws ZipException on a repeated entry name, which the loop
                 // above prevents.
                 zip.putNextEntry(new ZipEntry(nomEntry));
                 byte[] octets = contenu.getBytes(Charsets.UTF_8);

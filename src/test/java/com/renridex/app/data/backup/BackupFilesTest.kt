@@ -48,18 +48,18 @@ class BackupFilesTest {
     fun fullZipOfTwoExportedTripsImportsBack() = runBlocking {
         AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         val repo = (context as RenriDexApplication).repository.value as Repository
-        for ((nom, montant) in listOf("Plage" to 3.5, "Plage" to 8.0)) {
+        for ((nom, montant) in listOf("Plage" to 3.5, "Plage" to 8.0, "Plage (1)" to 1.0)) {
             val id = repo.creerSejour(nom, "EUR")
             val ana = repo.creerParticipant(id, "Ana", null, 1.0)
             repo.enregistrerDepense(Depense(sejourId = id, nom = "Pain", dateMillis = 1000, montant = montant), listOf(ana to montant), listOf(ana to 1.0))
         }
         val fichier = BackupExporter.INSTANCE.ecrireZipComplet(context, repo.exporterTousLesSejoursJson())
         val entrees = fichier.inputStream().use { BackupArchive.lire(it) }
-        assertEquals(listOf("Plage.json", "Plage (1).json"), entrees.map { it.nom })
+        assertEquals(listOf("Plage (1).json", "Plage.json", "Plage (2).json"), entrees.map { it.nom })
         val importes = entrees.map { repo.importerSejourJson(it.json) }
-        assertEquals(listOf(1, 1), importes.map { it.depensesAjoutees })
-        assertEquals(4, repo.observerSejours().first().size)
-        assertEquals(setOf(3.5, 8.0), importes.map { repo.listerDepenses(it.sejourId).single().depense.montant }.toSet())
+        assertEquals(listOf(1, 1, 1), importes.map { it.depensesAjoutees })
+        assertEquals(6, repo.observerSejours().first().size)
+        assertEquals(setOf(3.5, 8.0, 1.0), importes.map { repo.listerDepenses(it.sejourId).single().depense.montant }.toSet())
     }
 
     @Test
