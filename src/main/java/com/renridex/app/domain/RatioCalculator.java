@@ -38,8 +38,10 @@ public final class RatioCalculator {
         enfantIds.getClass();
         List<Map<Long, Double>> repartitions;
         if (enfantIds.isEmpty()) {
-            Map<Long, Double> repartition = ratioPour(ratios, null, categorieId);
-            // With no child, ratioPour skips both child levels and uses only the global rule.
+            // With no child, the category-only rule comes first; ratioPour then skips both child
+            // levels and uses the global rule.
+            Map<Long, Double> repartition = categorieId == null ? null : portee(ratios, null, categorieId);
+            if (repartition == null) repartition = ratioPour(ratios, null, categorieId);
             repartitions = repartition == null ? CollectionsKt.emptyList() : CollectionsKt.listOf(repartition);
         } else {
             repartitions = new ArrayList<>();

@@ -107,6 +107,7 @@ class OtherVersionHelpersTest {
         // Child 8 has no rule without category, so it falls back to the global 50/50.
         assertEquals(mapOf(1L to 37.5, 2L to 62.5), r.ponderationsPour(ratios, listOf(7L, 8L), null))
         assertEquals(mapOf(1L to 50.0, 2L to 50.0), r.ponderationsPour(ratios, emptyList(), 3L))
+        assertEquals(mapOf(2L to 100.0), r.ponderationsPour(ratios + RatioParticipant(6, 1, null, 3, 2, 100.0), emptyList(), 3L))
         assertNull(r.ponderationsPour(emptyList(), listOf(7L), null))
     }
 }
