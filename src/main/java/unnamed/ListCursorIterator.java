@@ -156,6 +156,6 @@ public final class ListCursorIterator implements ListIterator, kotlin.jvm.intern
                 return;
             }
         }
-        list.set(this.cursor, object);
+        list.set(this.cursor - 1, object);
     }
 }

@@ -10,9 +10,9 @@ public final class SuspendBody extends ResumableFrame {
    public final ResumeHandle context;
 
    public SuspendBody(ResumeHandle completion, ExecutionContext executionContext, BinaryFunction body, ResumeHandle context) {
+      super(completion, executionContext);
       this.body = body;
       this.context = context;
-      super(completion, executionContext);
    }
 
    @Override
