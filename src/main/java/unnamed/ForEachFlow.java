@@ -38,7 +38,7 @@ public final class ForEachFlow extends ChannelBackedFlow {
    @Override
    public final ReceiveEnd produce(TaskScope scope) {
       CoroutineBlock block = new CoroutineBlock(this, null, 8);
-      MessageChannel channel = Toolkit.channel(this.capacity, 4, OverflowPolicy.SUSPEND);
+      MessageChannel channel = Toolkit.channel(this.capacity, 4, this.overflow);
       ExecutionContext combined = Helpers.combine(scope.getContext(), this.context, true);
       TaskDispatcher fallback = Dispatching.DEFAULT;
       // The default dispatcher is added only when the combined context has no interceptor, so an

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -94,7 +95,7 @@ public final class Recurrence {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(millis);
         // Field 2 is the zero-based month, hence the +1; fields 1 and 5 are year and day of month.
-        return String.format("%04d-%02d-%02d",
+        return String.format(Locale.ROOT, "%04d-%02d-%02d",
                 Arrays.copyOf(new Object[]{c.get(1), Integer.valueOf(c.get(2) + 1), c.get(5)}, 3));
     }
 
