@@ -38,10 +38,8 @@ public final class RatioCalculator {
         enfantIds.getClass();
         List<Map<Long, Double>> repartitions;
         if (enfantIds.isEmpty()) {
-            // With no child, the category-only rule comes first; ratioPour then skips both child
-            // levels and uses the global rule.
-            Map<Long, Double> repartition = categorieId == null ? null : portee(ratios, null, categorieId);
-            if (repartition == null) repartition = ratioPour(ratios, null, categorieId);
+            Map<Long, Double> repartition = ratioPour(ratios, null, categorieId);
+            // With no child, ratioPour tries the category-only rule, then the global one.
             repartitions = repartition == null ? CollectionsKt.emptyList() : CollectionsKt.listOf(repartition);
         } else {
             repartitions = new ArrayList<>();
@@ -82,7 +80,8 @@ public final class RatioCalculator {
      */
     public final Map<Long, Double> ratioPour(List<RatioParticipant> ratios, Long enfantId, Long categorieId) {
         Map<Long, Double> spec = null;
-        if (enfantId != null && categorieId != null) {
+        // Without a child, this level is the category-only rule.
+        if (categorieId != null) {
             spec = portee(ratios, enfantId, categorieId);
         }
         if (spec != null) return spec;

@@ -45,7 +45,7 @@ class BackupFilesTest {
     }
 
     @Test
-    fun fullZipOfTwoExportedTripsImportsBack() = runBlocking {
+    fun fullZipOfThreeExportedTripsImportsBack() = runBlocking {
         AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         val repo = (context as RenriDexApplication).repository.value as Repository
         for ((nom, montant) in listOf("Plage" to 3.5, "Plage" to 8.0, "Plage (1)" to 1.0)) {
