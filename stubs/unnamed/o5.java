@@ -1,9 +1,7 @@
-// Stand-in for Kotlin's listOf and Material 3 Checkbox under the renamed o5 name.
+// Stand-in for Material 3 Checkbox under the renamed o5 name.
 package unnamed;
 
 public final class o5 {
-    public static java.util.List u(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
-
     /** Material 3 Checkbox: a CheckBox reporting each change to onCheckedChange. */
     public static void b(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, cy0 modifier, boolean enabled, Object colors, me0 composer, int changed) {
         android.widget.CheckBox view = new android.widget.CheckBox(composer.context);

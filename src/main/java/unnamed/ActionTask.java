@@ -33,7 +33,7 @@ public final class ActionTask implements ed0 {
     @Override // unnamed.ed0
     public final Object run() {
         int kind = this.kind;
-        kotlin.Unit unit = l82.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;

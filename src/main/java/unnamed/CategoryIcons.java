@@ -5,6 +5,8 @@ import com.baluchon.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Maps expense category keys to a vector icon and a string resource label. Keys are matched by
  * exact, case-sensitive string equality. Renaming a key means changing this list, both switches
@@ -17,7 +19,7 @@ public abstract class CategoryIcons {
      * and labelResId still give it its own icon and label.
      */
     public static final List categories =
-            o5.u(
+            CollectionsKt.listOf(
                     new String[] {
                         "logement",
                         "transport",

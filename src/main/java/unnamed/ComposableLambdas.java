@@ -17,14 +17,14 @@ public final class ComposableLambdas implements td0 {
 
     /**
      * Index 0 expects a String and an st and returns joined text. Every other index expects an me0
-     * and a boxed Integer and returns l82.a. Wrong argument types fail at the casts, and a null p2
+     * and a boxed Integer and returns Unit. Wrong argument types fail at the casts, and a null p2
      * fails when it is unboxed.
      */
     @Override
     public final Object d(Object p1, Object p2) {
         int i = this.index;
         // Every branch except index 0 returns this same value.
-        kotlin.Unit unit = l82.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean z = false;
         switch (i) {
             case 0:

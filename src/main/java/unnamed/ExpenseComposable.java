@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * One class serving many lambdas: kind selects the branch in invoke, and first, second and third
@@ -307,7 +308,7 @@ public final class ExpenseComposable implements Function2 {
                             amountStyle, c, 384, 0, 131066);
                     // The converted line appears only when the expense currency differs from the
                     // display currency, ignoring case; e.g. amount 20 at rate 1.1 shows about 22.
-                    if (!StringUtils.sameText(complete.getDepense().getDevise(), currency, true)) {
+                    if (!StringsKt.equals(complete.getDepense().getDevise(), currency, true)) {
                         // Each branch opens a replace group with its own key, even when empty, so
                         // the two outcomes never share slots.
                         c.startReplaceGroup(1892557740);
@@ -441,7 +442,7 @@ public final class ExpenseComposable implements Function2 {
                 // nothing.
                 rawName.getClass();
                 value.getClass();
-                String trimmedName = CharSequences.trim(rawName).toString();
+                String trimmedName = StringsKt.trim((CharSequence) rawName).toString();
                 if (trimmedName.length() != 0) {
                     Coroutines.launch(Sentinels.scopeOf(model), null, new SaveTask(model, trimmedName, value, varList, null, 12), 3);
                 }

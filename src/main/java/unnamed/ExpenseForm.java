@@ -13,6 +13,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 /**
  * The expense form content: description, date, category, payers with their amounts and operator
  * buttons, total and currency, an optional note, and the per-participant split.
@@ -87,7 +91,7 @@ public final class ExpenseForm implements td0 {
         wc columnArrangement = fl0.g;
         yf rowAlignment = x2.p;
         // When this check fails, nothing is drawn and composer.R() is called instead. Either way,
-        // l82.a is returned.
+        // Unit is returned.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             eo1 scrollState = zd2.E(composer);
             zx0 modifier = zx0.a;
@@ -226,7 +230,7 @@ public final class ExpenseForm implements td0 {
                 // The amount state and the avatar are both looked up by the participant's id.
                 // payerAmountStates and payerAvatars therefore need entries for the same ids as
                 // payers.
-                q01 amountState = (q01) sw0.V(participant.getId(), this.payerAmountStates);
+                q01 amountState = (q01) MapsKt.getValue(this.payerAmountStates, participant.getId());
                 k80 payerFill = ot1.a;
                 gn payerColumnPolicy = en.a(columnArrangement, columnAlignment, composer, 0);
                 int payerColumnKey = Long.hashCode(composer.T);
@@ -283,7 +287,7 @@ public final class ExpenseForm implements td0 {
                 vm0 keyboardOptions = new vm0(9, 123);
                 d42 amountStyle = new TextStyleSpec(0L, 0L, null, 0L, 3, 0L, 16744447);
                 cy0 amountModifier = dl1.o(ot1.m(modifier, 100.0F),
-                        (ib0) sw0.V(participant.getId(), this.payerAvatars));
+                        (ib0) MapsKt.getValue(this.payerAvatars, participant.getId()));
                 // The amount callback is rebuilt whenever composer.f reports a different
                 // amountState, so each payer row keeps a callback bound to its own state. The
                 // callbacks created without such a check (description, date, category toggle,
@@ -326,7 +330,7 @@ public final class ExpenseForm implements td0 {
                 um1.v(loopSetModifier, composer, operatorRowMaterialized);
                 composer.X(1703333947);
                 // Buttons show the typographic symbol but insert the plain ASCII operator.
-                for (String symbol : (List<String>) o5.u(new String[]{"+", "\u2212", "\u00d7", "\u00f7"})) {
+                for (String symbol : CollectionsKt.listOf(new String[]{"+", "\u2212", "\u00d7", "\u00f7"})) {
                     // For a one-character string, hashCode() equals that character's code, so 215,
                     // 247 and 8722 are the codes of ×, ÷ and −. Each hash match is still confirmed
                     // with equals(). "+" matches none of them and is used as it stands.
@@ -530,9 +534,9 @@ public final class ExpenseForm implements td0 {
                     Participant participant = (Participant) splitIterator.next();
                     // The checked and share states are looked up by id, so both maps need an entry
                     // for every split participant.
-                    boolean included = (Boolean) ((q01) sw0.V(participant.getId(), checkedStates)).getValue();
-                    Double parsedShare = gx1.G(
-                            hx1.J((String) ((q01) sw0.V(participant.getId(), shareStates)).getValue(), ',', '.'));
+                    boolean included = (Boolean) ((q01) MapsKt.getValue(checkedStates, participant.getId())).getValue();
+                    Double parsedShare = StringsKt.toDoubleOrNull(
+                            StringsKt.replace((String) ((q01) MapsKt.getValue(shareStates, participant.getId())).getValue(), ',', '.', false));
                     double share;
                     if (parsedShare != null) {
                         share = parsedShare;
@@ -547,8 +551,8 @@ public final class ExpenseForm implements td0 {
                     sharesSum += share;
                 }
                 for (Participant participant : (Iterable<Participant>) splitList) {
-                    q01 checkedState = (q01) sw0.V(participant.getId(), checkedStates);
-                    q01 shareState = (q01) sw0.V(participant.getId(), shareStates);
+                    q01 checkedState = (q01) MapsKt.getValue(checkedStates, participant.getId());
+                    q01 shareState = (q01) MapsKt.getValue(shareStates, participant.getId());
                     k80 splitFill = ot1.a;
                     rl1 splitRowPolicy = ql1.a(rowArrangement, rowAlignment, composer, 54);
                     int splitRowKey = Long.hashCode(composer.T);
@@ -613,7 +617,7 @@ public final class ExpenseForm implements td0 {
                     um1.v(splitSetModifier, composer, shareRowModifier);
                     // The share is parsed the same way as in the first pass; a null result counts
                     // as 0.
-                    Double parsedShare = gx1.G(hx1.J((String) shareState.getValue(), ',', '.'));
+                    Double parsedShare = StringsKt.toDoubleOrNull(StringsKt.replace((String) shareState.getValue(), ',', '.', false));
                     double share;
                     if (parsedShare != null) {
                         share = parsedShare;
@@ -668,6 +672,6 @@ public final class ExpenseForm implements td0 {
         } else {
             composer.R();
         }
-        return l82.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ object ExpenseScreen {
 
     internal fun text(value: String, c: me0) = m32.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
 
-    internal fun content(block: (me0) -> Unit): Function2<Any?, Any?, Any?> = { c, _ -> block(c as me0); l82.a }
+    internal fun content(block: (me0) -> Unit): Function2<Any?, Any?, Any?> = { c, _ -> block(c as me0); Unit }
 
     /** A text field editing [state], labelled by the ComposableLambdas text of [labelKind]. */
     internal fun field(state: MutableStateValue, labelKind: Int, c: me0) = kp.i(state.getValue() as String, m9(state, 5), ot1.a, true, false, null,
@@ -77,7 +77,7 @@ object ExpenseScreen {
         val close = { editing.setValue(null) }
         val fields = ExpenseForm(store.categories.getValue() as List<*>, draft.payers(), draft.others(), false, draft.foreignCurrency(),
             draft.total(), draft.participants, draft.description, DateFormat.getDateInstance(), draft.dateMillis, draft.datePicker,
-            draft.categoryId, draft.categoryExpanded, ed0 { store.restaurerCategories(ExpenseStore.categoriesParDefaut(c.context)); l82.a },
+            draft.categoryId, draft.categoryExpanded, ed0 { store.restaurerCategories(ExpenseStore.categoriesParDefaut(c.context)); Unit },
             draft.newCategory, draft.amounts, draft.avatars, draft.payerSet, draft.payerDialog,
             draft.currency, draft.rate, vm1.w(R.string.expense_rate_label, c), draft.checked, draft.weights)
         Widgets.dialog(close,

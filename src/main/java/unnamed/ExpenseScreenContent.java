@@ -19,7 +19,7 @@ public final class ExpenseScreenContent implements td0 {
     @Override
     public final Object d(Object p0, Object p1) {
         int kind = this.kind;
-        kotlin.Unit unit = l82.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DepenseComplete expense = this.expense;
         switch (kind) {
             case 0:

@@ -20,7 +20,7 @@ public final class SwitchLambda implements ud0 {
     public final Object c(Object p0, Object p1, Object p2) {
         float f;
         int i = this.kind;
-        l82 unit = l82.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean z = true;
         Object obj = this.captured;
         boolean z2 = false;

@@ -31,6 +31,6 @@ public final class d9 implements ed0 {
                 amountState.setValue(new b32(text, cursor + ((String) value).length()));
             }
         }
-        return l82.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public class e00 implements td0 {
     @Override
     public Object d(Object composer, Object changed) {
         m32.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (me0) composer, 0, 0, 262142);
-        return l82.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

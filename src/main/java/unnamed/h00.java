@@ -37,7 +37,7 @@ public final class h00 implements td0 {
     public Object d(Object composerArg, Object changedArg) {
         me0 composer = (me0) composerArg;
         String name = selected != null ? selected.getNom() : vm1.w(R.string.category_none, composer);
-        kp.i(name, (pd0) value -> l82.a, ot1.a, true, true, null, new ComposableContent(new ComposableLambdas(8), false, 8), null,
+        kp.i(name, (pd0) value -> kotlin.Unit.INSTANCE, ot1.a, true, true, null, new ComposableContent(new ComposableLambdas(8), false, 8), null,
                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
         if ((Boolean) expandedState.getValue()) {
             composer.X(-1043261525);
@@ -49,7 +49,7 @@ public final class h00 implements td0 {
             Helpers.menuItem(new ComposableContent(new ComposableLambdas(12), false, 12), () -> {
                 categorySelectionState.setValue("");
                 expandedState.setValue(Boolean.FALSE);
-                return l82.a;
+                return kotlin.Unit.INSTANCE;
             }, null, composer);
             if (categories.isEmpty()) {
                 Helpers.menuItem((Function2) (c, changed) -> {
@@ -59,12 +59,12 @@ public final class h00 implements td0 {
             }
             composer.p(false);
         }
-        return l82.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object choose(Long id) {
         selectedIdState.setValue(id);
         expandedState.setValue(Boolean.FALSE);
-        return l82.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class k9 implements ed0 {
     @Override
     public Object run() {
         state.setValue(Boolean.TRUE);
-        return l82.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class l10 implements td0 {
     @Override
     public Object d(Object composer, Object changed) {
         m32.b(label + " (" + currency.getValue() + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (me0) composer, 0, 0, 262142);
-        return l82.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public class m9 implements pd0 {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return l82.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

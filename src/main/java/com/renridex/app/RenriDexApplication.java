@@ -2,8 +2,10 @@ package com.renridex.app;
 
 import android.app.Application;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.AppLazyInitializer;
-import unnamed.LazyValue;
 
 /**
  * Classe Application personnalisée.
@@ -21,11 +23,11 @@ public final class RenriDexApplication extends Application {
     /*
      * Base de données — instanciée paresseusement au premier accès.
      */
-    public final LazyValue database = new LazyValue(new AppLazyInitializer(this, 0));
+    public final Lazy database = LazyKt.lazy(new AppLazyInitializer(this, 0));
 
     /*
      * Dépôt — couche d'accès aux données, instancié paresseusement au premier accès.
      */
-    public final LazyValue repository = new LazyValue(new AppLazyInitializer(this, 1));
+    public final Lazy repository = LazyKt.lazy(new AppLazyInitializer(this, 1));
 
 }

@@ -16,12 +16,12 @@ import java.util.UUID;
 
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 import unnamed.DatabaseBuilder;
 import unnamed.DatabaseMigration;
 import unnamed.RoomDatabase;
 import unnamed.SqlDatabase;
-import unnamed.StringChecks;
 
 /**
  * Base de données Room principale de l'application.
@@ -133,7 +133,7 @@ public abstract class AppDatabase extends RoomDatabase {
                     appContext.getClass();
 
                     // The name is a non-blank constant, so this check never throws here.
-                    if (StringChecks.isBlank("comptes_vacances.db")) {
+                    if (StringsKt.isBlank("comptes_vacances.db")) {
                         throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                     }
                     DatabaseBuilder builder = new DatabaseBuilder(appContext, AppDatabase.class, "comptes_vacances.db");

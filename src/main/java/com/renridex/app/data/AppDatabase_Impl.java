@@ -19,12 +19,14 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.builders.ListBuilder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
-import unnamed.ClassReferences;
-import unnamed.Closeables;
-import unnamed.CollectionUtils;
 import unnamed.ColumnSchema;
 import unnamed.DaoProvider;
 import unnamed.DatabaseMigration;
@@ -32,30 +34,27 @@ import unnamed.DbConnection;
 import unnamed.DbStatement;
 import unnamed.ForeignKeySchema;
 import unnamed.IndexSchema;
-import unnamed.LazyInstance;
-import unnamed.LazyValue;
 import unnamed.SchemaCheckResult;
 import unnamed.SchemaOpenDelegate;
 import unnamed.SchemaReader;
 import unnamed.SqlRunner;
-import unnamed.StringChecks;
 import unnamed.TableChangeTracker;
 import unnamed.TableSchema;
 
 public final class AppDatabase_Impl extends AppDatabase {
   /**
    * Each field passes this database and a distinct integer to DaoProvider. Getters read through
-   * the LazyValue instead of constructing a DAO on every call.
+   * the Lazy instead of constructing a DAO on every call.
    */
-  private final LazyValue _sejourDao = new LazyInstance(new DaoProvider(this, 0));
+  private final Lazy _sejourDao = LazyKt.lazy(new DaoProvider(this, 0));
 
-  private final LazyValue _familleDao = new LazyInstance(new DaoProvider(this, 1));
+  private final Lazy _familleDao = LazyKt.lazy(new DaoProvider(this, 1));
 
-  private final LazyValue _participantDao = new LazyInstance(new DaoProvider(this, 2));
+  private final Lazy _participantDao = LazyKt.lazy(new DaoProvider(this, 2));
 
-  private final LazyValue _depenseDao = new LazyInstance(new DaoProvider(this, 3));
+  private final Lazy _depenseDao = LazyKt.lazy(new DaoProvider(this, 3));
 
-  private final LazyValue _categorieDao = new LazyInstance(new DaoProvider(this, 4));
+  private final Lazy _categorieDao = LazyKt.lazy(new DaoProvider(this, 4));
 
 
   private static final SejourDao_Impl
@@ -194,7 +193,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       @Override
       public void onPreMigrate(final DbConnection connection) {
         // Collect existing trigger names, then drop the FTS content sync triggers
-        final ListBuilder _triggers = CollectionUtils.newListBuilder();
+        final List _triggers = CollectionsKt.createListBuilder();
         final DbStatement _statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         Throwable _failure = null;
         try {
@@ -207,14 +206,14 @@ public final class AppDatabase_Impl extends AppDatabase {
           _failure = e;
           throw e;
         } finally {
-          Closeables.closeFinally(_statement, _failure);
+          AutoCloseableKt.closeFinally(_statement, _failure);
         }
         // The statement is stepped to the end and closed in the finally block before any DROP
         // runs. This keeps sqlite_master from being modified while it is still being read.
-        final ListIterator _iterator = CollectionUtils.buildList(_triggers).listIterator(0);
+        final ListIterator _iterator = CollectionsKt.build(_triggers).listIterator(0);
         while (_iterator.hasNext()) {
           final String _triggerName = (String) _iterator.next();
-          if (StringChecks.startsWith(_triggerName, "room_fts_content_sync_")) {
+          if (StringsKt.startsWith(_triggerName, "room_fts_content_sync_", false)) {
             // The trigger name is concatenated unquoted, so this relies on the name read back from
             // sqlite_master containing no characters that need quoting.
             SqlRunner.exec("DROP TRIGGER IF EXISTS ".concat(_triggerName), connection);
@@ -253,9 +252,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         // The arguments are the referenced table, the ON DELETE action, the ON UPDATE action, the
         // local columns and the referenced columns. The action strings must match the DDL text
         // exactly.
-        _foreignKeysFamilles.add(new ForeignKeySchema("sejours", "CASCADE", "NO ACTION", CollectionUtils.listOf("sejourId"), CollectionUtils.listOf("id")));
+        _foreignKeysFamilles.add(new ForeignKeySchema("sejours", "CASCADE", "NO ACTION", CollectionsKt.listOf("sejourId"), CollectionsKt.listOf("id")));
         final Set<IndexSchema> _indicesFamilles = new LinkedHashSet<IndexSchema>();
-        _indicesFamilles.add(new IndexSchema("index_familles_sejourId", false, CollectionUtils.listOf("sejourId"), CollectionUtils.listOf("ASC")));
+        _indicesFamilles.add(new IndexSchema("index_familles_sejourId", false, CollectionsKt.listOf("sejourId"), CollectionsKt.listOf("ASC")));
         final TableSchema _infoFamilles = new TableSchema("familles", _columnsFamilles, _foreignKeysFamilles, _indicesFamilles);
         final TableSchema _existingFamilles = SchemaReader.readTable("familles", connection);
         if (!_infoFamilles.equals(_existingFamilles)) {
@@ -271,11 +270,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsParticipants.put("nom", new ColumnSchema("nom", "TEXT", true, 0, null, 1));
         _columnsParticipants.put("ponderationDefaut", new ColumnSchema("ponderationDefaut", "REAL", true, 0, null, 1));
         final Set<ForeignKeySchema> _foreignKeysParticipants = new LinkedHashSet<ForeignKeySchema>();
-        _foreignKeysParticipants.add(new ForeignKeySchema("sejours", "CASCADE", "NO ACTION", CollectionUtils.listOf("sejourId"), CollectionUtils.listOf("id")));
-        _foreignKeysParticipants.add(new ForeignKeySchema("familles", "SET NULL", "NO ACTION", CollectionUtils.listOf("familleId"), CollectionUtils.listOf("id")));
+        _foreignKeysParticipants.add(new ForeignKeySchema("sejours", "CASCADE", "NO ACTION", CollectionsKt.listOf("sejourId"), CollectionsKt.listOf("id")));
+        _foreignKeysParticipants.add(new ForeignKeySchema("familles", "SET NULL", "NO ACTION", CollectionsKt.listOf("familleId"), CollectionsKt.listOf("id")));
         final Set<IndexSchema> _indicesParticipants = new LinkedHashSet<IndexSchema>();
-        _indicesParticipants.add(new IndexSchema("index_participants_sejourId", false, CollectionUtils.listOf("sejourId"), CollectionUtils.listOf("ASC")));
-        _indicesParticipants.add(new IndexSchema("index_participants_familleId", false, CollectionUtils.listOf("familleId"), CollectionUtils.listOf("ASC")));
+        _indicesParticipants.add(new IndexSchema("index_participants_sejourId", false, CollectionsKt.listOf("sejourId"), CollectionsKt.listOf("ASC")));
+        _indicesParticipants.add(new IndexSchema("index_participants_familleId", false, CollectionsKt.listOf("familleId"), CollectionsKt.listOf("ASC")));
         final TableSchema _infoParticipants = new TableSchema("participants", _columnsParticipants, _foreignKeysParticipants, _indicesParticipants);
         final TableSchema _existingParticipants = SchemaReader.readTable("participants", connection);
         if (!_infoParticipants.equals(_existingParticipants)) {
@@ -294,11 +293,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsDepenses.put("cleOrigine", new ColumnSchema("cleOrigine", "TEXT", true, 0, null, 1));
         _columnsDepenses.put("provenance", new ColumnSchema("provenance", "TEXT", false, 0, null, 1));
         final Set<ForeignKeySchema> _foreignKeysDepenses = new LinkedHashSet<ForeignKeySchema>();
-        _foreignKeysDepenses.add(new ForeignKeySchema("sejours", "CASCADE", "NO ACTION", CollectionUtils.listOf("sejourId"), CollectionUtils.listOf("id")));
-        _foreignKeysDepenses.add(new ForeignKeySchema("categories", "SET NULL", "NO ACTION", CollectionUtils.listOf("categorieId"), CollectionUtils.listOf("id")));
+        _foreignKeysDepenses.add(new ForeignKeySchema("sejours", "CASCADE", "NO ACTION", CollectionsKt.listOf("sejourId"), CollectionsKt.listOf("id")));
+        _foreignKeysDepenses.add(new ForeignKeySchema("categories", "SET NULL", "NO ACTION", CollectionsKt.listOf("categorieId"), CollectionsKt.listOf("id")));
         final Set<IndexSchema> _indicesDepenses = new LinkedHashSet<IndexSchema>();
-        _indicesDepenses.add(new IndexSchema("index_depenses_sejourId", false, CollectionUtils.listOf("sejourId"), CollectionUtils.listOf("ASC")));
-        _indicesDepenses.add(new IndexSchema("index_depenses_categorieId", false, CollectionUtils.listOf("categorieId"), CollectionUtils.listOf("ASC")));
+        _indicesDepenses.add(new IndexSchema("index_depenses_sejourId", false, CollectionsKt.listOf("sejourId"), CollectionsKt.listOf("ASC")));
+        _indicesDepenses.add(new IndexSchema("index_depenses_categorieId", false, CollectionsKt.listOf("categorieId"), CollectionsKt.listOf("ASC")));
         final TableSchema _infoDepenses = new TableSchema("depenses", _columnsDepenses, _foreignKeysDepenses, _indicesDepenses);
         final TableSchema _existingDepenses = SchemaReader.readTable("depenses", connection);
         if (!_infoDepenses.equals(_existingDepenses)) {
@@ -309,13 +308,13 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsDepensePayeurs.put("participantId", new ColumnSchema("participantId", "INTEGER", true, 2, null, 1));
         _columnsDepensePayeurs.put("montantPaye", new ColumnSchema("montantPaye", "REAL", true, 0, null, 1));
         final Set<ForeignKeySchema> _foreignKeysDepensePayeurs = new LinkedHashSet<ForeignKeySchema>();
-        _foreignKeysDepensePayeurs.add(new ForeignKeySchema("depenses", "CASCADE", "NO ACTION", CollectionUtils.listOf("depenseId"), CollectionUtils.listOf("id")));
-        _foreignKeysDepensePayeurs.add(new ForeignKeySchema("participants", "CASCADE", "NO ACTION", CollectionUtils.listOf("participantId"), CollectionUtils.listOf("id")));
+        _foreignKeysDepensePayeurs.add(new ForeignKeySchema("depenses", "CASCADE", "NO ACTION", CollectionsKt.listOf("depenseId"), CollectionsKt.listOf("id")));
+        _foreignKeysDepensePayeurs.add(new ForeignKeySchema("participants", "CASCADE", "NO ACTION", CollectionsKt.listOf("participantId"), CollectionsKt.listOf("id")));
         final Set<IndexSchema> _indicesDepensePayeurs = new LinkedHashSet<IndexSchema>();
         // Lookups by depenseId can use the composite primary key, since it is the leading column.
         // The key cannot serve lookups by participantId, which is why that column gets its own
         // index.
-        _indicesDepensePayeurs.add(new IndexSchema("index_depense_payeurs_participantId", false, CollectionUtils.listOf("participantId"), CollectionUtils.listOf("ASC")));
+        _indicesDepensePayeurs.add(new IndexSchema("index_depense_payeurs_participantId", false, CollectionsKt.listOf("participantId"), CollectionsKt.listOf("ASC")));
         final TableSchema _infoDepensePayeurs = new TableSchema("depense_payeurs", _columnsDepensePayeurs, _foreignKeysDepensePayeurs, _indicesDepensePayeurs);
         final TableSchema _existingDepensePayeurs = SchemaReader.readTable("depense_payeurs", connection);
         if (!_infoDepensePayeurs.equals(_existingDepensePayeurs)) {
@@ -326,10 +325,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsDepenseParticipants.put("participantId", new ColumnSchema("participantId", "INTEGER", true, 2, null, 1));
         _columnsDepenseParticipants.put("ponderation", new ColumnSchema("ponderation", "REAL", true, 0, null, 1));
         final Set<ForeignKeySchema> _foreignKeysDepenseParticipants = new LinkedHashSet<ForeignKeySchema>();
-        _foreignKeysDepenseParticipants.add(new ForeignKeySchema("depenses", "CASCADE", "NO ACTION", CollectionUtils.listOf("depenseId"), CollectionUtils.listOf("id")));
-        _foreignKeysDepenseParticipants.add(new ForeignKeySchema("participants", "CASCADE", "NO ACTION", CollectionUtils.listOf("participantId"), CollectionUtils.listOf("id")));
+        _foreignKeysDepenseParticipants.add(new ForeignKeySchema("depenses", "CASCADE", "NO ACTION", CollectionsKt.listOf("depenseId"), CollectionsKt.listOf("id")));
+        _foreignKeysDepenseParticipants.add(new ForeignKeySchema("participants", "CASCADE", "NO ACTION", CollectionsKt.listOf("participantId"), CollectionsKt.listOf("id")));
         final Set<IndexSchema> _indicesDepenseParticipants = new LinkedHashSet<IndexSchema>();
-        _indicesDepenseParticipants.add(new IndexSchema("index_depense_participants_participantId", false, CollectionUtils.listOf("participantId"), CollectionUtils.listOf("ASC")));
+        _indicesDepenseParticipants.add(new IndexSchema("index_depense_participants_participantId", false, CollectionsKt.listOf("participantId"), CollectionsKt.listOf("ASC")));
         final TableSchema _infoDepenseParticipants = new TableSchema("depense_participants", _columnsDepenseParticipants, _foreignKeysDepenseParticipants, _indicesDepenseParticipants);
         final TableSchema _existingDepenseParticipants = SchemaReader.readTable("depense_participants", connection);
         if (!_infoDepenseParticipants.equals(_existingDepenseParticipants)) {
@@ -341,9 +340,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsCategories.put("nom", new ColumnSchema("nom", "TEXT", true, 0, null, 1));
         _columnsCategories.put("icone", new ColumnSchema("icone", "TEXT", true, 0, null, 1));
         final Set<ForeignKeySchema> _foreignKeysCategories = new LinkedHashSet<ForeignKeySchema>();
-        _foreignKeysCategories.add(new ForeignKeySchema("sejours", "CASCADE", "NO ACTION", CollectionUtils.listOf("sejourId"), CollectionUtils.listOf("id")));
+        _foreignKeysCategories.add(new ForeignKeySchema("sejours", "CASCADE", "NO ACTION", CollectionsKt.listOf("sejourId"), CollectionsKt.listOf("id")));
         final Set<IndexSchema> _indicesCategories = new LinkedHashSet<IndexSchema>();
-        _indicesCategories.add(new IndexSchema("index_categories_sejourId", false, CollectionUtils.listOf("sejourId"), CollectionUtils.listOf("ASC")));
+        _indicesCategories.add(new IndexSchema("index_categories_sejourId", false, CollectionsKt.listOf("sejourId"), CollectionsKt.listOf("ASC")));
         final TableSchema _infoCategories = new TableSchema("categories", _columnsCategories, _foreignKeysCategories, _indicesCategories);
         final TableSchema _existingCategories = SchemaReader.readTable("categories", connection);
         if (!_infoCategories.equals(_existingCategories)) {
@@ -368,11 +367,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     final Map<KClass, List<KClass>> _typeConvertersMap = new LinkedHashMap<KClass, List<KClass>>();
     // The map is keyed by DAO interface, each paired with the converter classes its implementation
     // reports. A new DAO needs an entry here as well as its own lazy field and getter.
-    _typeConvertersMap.put(ClassReferences.of(SejourDao.class), SejourDao_Impl.Companion.getRequiredConverters());
-    _typeConvertersMap.put(ClassReferences.of(FamilleDao.class), FamilleDao_Impl.Companion.getRequiredConverters());
-    _typeConvertersMap.put(ClassReferences.of(ParticipantDao.class), ParticipantDao_Impl.Companion.getRequiredConverters());
-    _typeConvertersMap.put(ClassReferences.of(DepenseDao.class), DepenseDao_Impl.Companion.getRequiredConverters());
-    _typeConvertersMap.put(ClassReferences.of(CategorieDao.class), CategorieDao_Impl.Companion.getRequiredConverters());
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(SejourDao.class), SejourDao_Impl.Companion.getRequiredConverters());
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FamilleDao.class), FamilleDao_Impl.Companion.getRequiredConverters());
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ParticipantDao.class), ParticipantDao_Impl.Companion.getRequiredConverters());
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(DepenseDao.class), DepenseDao_Impl.Companion.getRequiredConverters());
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CategorieDao.class), CategorieDao_Impl.Companion.getRequiredConverters());
     return _typeConvertersMap;
   }
 

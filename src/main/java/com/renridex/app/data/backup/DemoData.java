@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ListUtils;
 
 /** Génère les données d'un séjour de démonstration. */
 public final class DemoData {
@@ -42,7 +41,7 @@ public final class DemoData {
         List<String> nomsToutesLesParts = CollectionsKt.listOf(
                 "Alice Martin", "Bob Martin", "Chloé Martin", "David Dupont", "Eva Dupont", "Farid");
         List<BackupJson.PartImport> partsCoursesInitiales =
-                new ArrayList<>(ListUtils.collectionSizeOrDefault(nomsToutesLesParts, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nomsToutesLesParts, 10));
         for (String nom : nomsToutesLesParts) {
             partsCoursesInitiales.add(new BackupJson.PartImport(nom, 1.0));
         }
@@ -62,32 +61,32 @@ public final class DemoData {
 
         List<String> nomsRestaurant = CollectionsKt.listOf("Alice Martin", "Bob Martin", "David Dupont", "Eva Dupont");
         List<BackupJson.PartImport> partsRestaurant =
-                new ArrayList<>(ListUtils.collectionSizeOrDefault(nomsRestaurant, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nomsRestaurant, 10));
         for (String nom : nomsRestaurant) {
             partsRestaurant.add(new BackupJson.PartImport(nom, 1.0));
         }
 
         List<BackupJson.PartImport> partsEssence =
-                new ArrayList<>(ListUtils.collectionSizeOrDefault(nomsToutesLesParts, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nomsToutesLesParts, 10));
         for (String nom : nomsToutesLesParts) {
             partsEssence.add(new BackupJson.PartImport(nom, 1.0));
         }
 
         List<String> nomsVelos = CollectionsKt.listOf("Alice Martin", "Bob Martin", "Farid");
         List<BackupJson.PartImport> partsVelos =
-                new ArrayList<>(ListUtils.collectionSizeOrDefault(nomsVelos, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nomsVelos, 10));
         for (String nom : nomsVelos) {
             partsVelos.add(new BackupJson.PartImport(nom, 1.0));
         }
 
         List<BackupJson.PartImport> partsGlaces =
-                new ArrayList<>(ListUtils.collectionSizeOrDefault(nomsToutesLesParts, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nomsToutesLesParts, 10));
         for (String nom : nomsToutesLesParts) {
             partsGlaces.add(new BackupJson.PartImport(nom, 1.0));
         }
 
         List<BackupJson.PartImport> partsSouvenirs =
-                new ArrayList<>(ListUtils.collectionSizeOrDefault(nomsToutesLesParts, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nomsToutesLesParts, 10));
         for (String nom : nomsToutesLesParts) {
             partsSouvenirs.add(new BackupJson.PartImport(nom, 1.0));
         }

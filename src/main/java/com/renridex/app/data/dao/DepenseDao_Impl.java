@@ -11,11 +11,11 @@ import java.util.List;
 import androidx.collection.LongSparseArray;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.ConverterRegistry;
 import unnamed.CursorUtil;
 import unnamed.CursorUtilNullable;
 import unnamed.EntityDeleteOrUpdateAdapter;
@@ -167,11 +167,11 @@ public final class DepenseDao_Impl implements DepenseDao {
     }
 
     /**
-     * Returns the shared ConverterRegistry.CONVERTERS list as it stands; no new list is built
+     * Returns Kotlin's shared empty list as it stands; no new list is built
      * here.
      */
     public final List<KClass> getRequiredConverters() {
-      return ConverterRegistry.CONVERTERS;
+      return CollectionsKt.emptyList();
     }
   }
 

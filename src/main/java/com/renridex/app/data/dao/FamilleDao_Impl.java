@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
 
-import unnamed.Converters;
 import unnamed.CursorUtils;
 import unnamed.EntityDeleteOrUpdateAdapter;
 import unnamed.EntityInsertAdapter;
@@ -42,7 +42,7 @@ public final class FamilleDao_Impl implements FamilleDao {
         }
 
         public final List<KClass> getRequiredConverters() {
-            return Converters.NONE;
+            return CollectionsKt.emptyList();
         }
     }
 
