@@ -5,6 +5,8 @@ import android.content.Context;
 import com.renridex.app.data.DepenseComplete;
 import com.renridex.app.data.entity.Depense;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A single task with two behaviours chosen by kind. The constructor sets kind, and that decides
  * how primary, secondary and tertiary are cast in run.
@@ -13,13 +15,13 @@ public final class ActionTask implements ed0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
-    public final du scope;
+    public final CoroutineScope scope;
     public final Object tertiary;
     public final String title;
     public final String message;
     public final q01 state;
 
-    public ActionTask(du scope, q01 state, q01 primary, Context secondary, String title, String message, q01 tertiary) {
+    public ActionTask(CoroutineScope scope, q01 state, q01 primary, Context secondary, String title, String message, q01 tertiary) {
         this.kind = 1;
         this.scope = scope;
         this.state = state;
@@ -37,7 +39,7 @@ public final class ActionTask implements ed0 {
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;
-        du scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (kind) {
             // Both coroutines are launched first, and only then is state cleared. The
             // deletion-side work runs in the view model's scope, and the second launch runs in the
@@ -67,7 +69,7 @@ public final class ActionTask implements ed0 {
         }
     }
 
-    public ActionTask(DepenseComplete primary, ExpenseStore secondary, du scope, fu1 tertiary, String title, String message, q01 state) {
+    public ActionTask(DepenseComplete primary, ExpenseStore secondary, CoroutineScope scope, fu1 tertiary, String title, String message, q01 state) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;

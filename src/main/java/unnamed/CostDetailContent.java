@@ -13,6 +13,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument UI content with three bodies chosen by caseIndex: 0 draws the cost detail list, 1
  * draws a note, two participant pickers and an amount field, and any other value draws a text
@@ -433,7 +435,7 @@ public final class CostDetailContent implements BinaryFunction {
          }
          default: {
             ExpenseStore store = (ExpenseStore)this.expenses;
-            TaskScope scope = (TaskScope)this.categories;
+            CoroutineScope scope = (CoroutineScope)this.categories;
             FeedbackHost host = (FeedbackHost)this.state;
             String firstText = (String)this.currency;
             String secondText = (String)this.fallbackName;

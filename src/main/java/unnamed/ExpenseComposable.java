@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serving many lambdas: kind selects the branch in invoke, and first, second and third
@@ -374,7 +375,7 @@ public final class ExpenseComposable implements Function2 {
             }
 
             case 7: {
-                TaskScope scope = (TaskScope) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 AnimatableValue cp2 = (AnimatableValue) first;
                 PanelState panelState = (PanelState) third;
                 // Here both parameters are floats: the first is the target value and the second is

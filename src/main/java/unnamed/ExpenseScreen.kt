@@ -5,6 +5,7 @@ import com.renridex.app.data.DepenseComplete
 import com.renridex.app.data.entity.Participant
 import com.renridex.app.data.entity.Sejour
 import java.text.DateFormat
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The expenses part of the trip screen: one line per expense (category icon, card, amounts and
@@ -38,7 +39,7 @@ object ExpenseScreen {
         val toDelete = c.retenir<MutableStateValue> { MutableStates.create(null) }
         val categoryMessage = c.retenir<MutableStateValue> { MutableStates.create(null) }
         val feedback = c.retenir<FeedbackHost> { FeedbackHost() }
-        val scope = c.retenir<TaskScope> { object : TaskScope { override val coroutineContext = Sentinels.scopeOf(store).coroutineContext } }
+        val scope = c.retenir<CoroutineScope> { Sentinels.scopeOf(store) }
         (categoryMessage.getValue() as String?)?.let { text(it, c) }
         for (complete in store.depenses.getValue() as List<DepenseComplete>) {
             c.startGroup(complete.depense.id.toInt())

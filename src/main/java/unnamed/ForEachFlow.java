@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Merges flows from an iterable: each source is collected concurrently into one shared channel.
  */
@@ -36,7 +38,7 @@ public final class ForEachFlow extends ChannelBackedFlow {
    }
 
    @Override
-   public final ReceiveEnd produce(TaskScope scope) {
+   public final ReceiveEnd produce(CoroutineScope scope) {
       CoroutineBlock block = new CoroutineBlock(this, null, 8);
       MessageChannel channel = Toolkit.channel(this.capacity, 4, this.overflow);
       ExecutionContext combined = Helpers.combine(scope.getContext(), this.context, true);
