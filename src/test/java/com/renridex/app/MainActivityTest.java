@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 4: the app starts, lists and creates trips, and imports a shared backup. */
+/** The app starts, lists and creates trips, and imports a shared backup. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final Repository repository =
