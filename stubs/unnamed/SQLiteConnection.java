@@ -3,7 +3,7 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class SQLiteConnection implements ul1 {
+public final class SQLiteConnection implements DbConnection {
     final SQLiteDatabase db;
 
     SQLiteConnection(SQLiteDatabase db) {

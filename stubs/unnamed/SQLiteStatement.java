@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteProgram;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SQLiteStatement implements wl1 {
+public final class SQLiteStatement implements DbStatement {
     private final SQLiteDatabase db;
     private final String sql;
     private final boolean query;
@@ -56,17 +56,14 @@ public final class SQLiteStatement implements wl1 {
         return cursor;
     }
 
-    @Override
     public void bindLong(int index, long value) {
         bind(index, value);
     }
 
-    @Override
     public void bindDouble(int index, double value) {
         bind(index, value);
     }
 
-    @Override
     public void bindText(int index, String value) {
         bind(index, value);
     }
@@ -103,7 +100,6 @@ public final class SQLiteStatement implements wl1 {
         reset();
     }
 
-    @Override
     public long getLong(int index) {
         return cursor.getLong(index);
     }

@@ -9,7 +9,7 @@ public final class FamilleInsertAdapter extends EntityInsertAdapter {
     public void bind(SQLiteStatement statement, Famille famille) {
         statement.bindLong(1, famille.getId());
         statement.bindLong(2, famille.getSejourId());
-        statement.k(famille.getNom(), 3);
+        statement.bindText(3, famille.getNom());
     }
 
     @Override // unnamed.EntityInsertAdapter

@@ -9,7 +9,7 @@ public final class FamilleUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     public void bind(SQLiteStatement statement, Famille famille) {
         statement.bindLong(1, famille.getId());
         statement.bindLong(2, famille.getSejourId());
-        statement.k(famille.getNom(), 3);
+        statement.bindText(3, famille.getNom());
         // The id fills both SET and WHERE, so the key never changes. An id with no stored row
         // updates nothing.
         statement.bindLong(4, famille.getId());

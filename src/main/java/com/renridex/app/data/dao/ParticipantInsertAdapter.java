@@ -17,8 +17,8 @@ public final class ParticipantInsertAdapter extends EntityInsertAdapter {
         } else {
             statement.bindLong(3, familleId.longValue());
         }
-        statement.k(participant.getNom(), 4);
-        statement.a(participant.getPonderationDefaut(), 5);
+        statement.bindText(4, participant.getNom());
+        statement.bindDouble(5, participant.getPonderationDefaut());
     }
 
     @Override // unnamed.EntityInsertAdapter

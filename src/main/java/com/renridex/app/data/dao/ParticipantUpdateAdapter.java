@@ -16,8 +16,8 @@ public final class ParticipantUpdateAdapter extends EntityDeleteOrUpdateAdapter 
         } else {
             statement.bindLong(3, familleId.longValue());
         }
-        statement.k(participant.getNom(), 4);
-        statement.a(participant.getPonderationDefaut(), 5);
+        statement.bindText(4, participant.getNom());
+        statement.bindDouble(5, participant.getPonderationDefaut());
         // The id fills both SET and WHERE, so the key never changes. An id with no stored row
         // updates nothing.
         statement.bindLong(6, participant.getId());
