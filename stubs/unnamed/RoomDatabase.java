@@ -108,7 +108,7 @@ public abstract class RoomDatabase {
         c.db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{delegate.identityHash});
     }
 
-    protected void internalInitInvalidationTracker(DbConnection connection) {
+    protected void internalInitInvalidationTracker(SQLiteConnection connection) {
         tracker.install(connection);
     }
 

@@ -3,14 +3,13 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class SQLiteConnection implements DbConnection {
+public final class SQLiteConnection {
     final SQLiteDatabase db;
 
     SQLiteConnection(SQLiteDatabase db) {
         this.db = db;
     }
 
-    @Override
     public SQLiteStatement prepare(String sql) {
         return new SQLiteStatement(db, sql);
     }

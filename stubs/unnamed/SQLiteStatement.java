@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteProgram;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SQLiteStatement implements DbStatement {
+public final class SQLiteStatement implements AutoCloseable {
     private final SQLiteDatabase db;
     private final String sql;
     private final boolean query;
@@ -73,7 +73,6 @@ public final class SQLiteStatement implements DbStatement {
     }
 
     /** Moves to the next row of a query (false past the last one); runs any other statement. */
-    @Override
     public boolean step() {
         if (query) {
             return cursor().moveToNext();
@@ -108,7 +107,6 @@ public final class SQLiteStatement implements DbStatement {
         return cursor.getDouble(index);
     }
 
-    @Override
     public String getText(int index) {
         return cursor.getString(index);
     }

@@ -9,13 +9,13 @@ import java.util.Map;
 import java.util.Set;
 
 public final class SchemaReader {
-    private static SQLiteStatement query(DbConnection connection, String sql, String name) {
+    private static SQLiteStatement query(SQLiteConnection connection, String sql, String name) {
         SQLiteStatement statement = connection.prepare(sql);
         statement.bindText(1, name);
         return statement;
     }
 
-    public static TableSchema readTable(String tableName, DbConnection connection) {
+    public static TableSchema readTable(String tableName, SQLiteConnection connection) {
         Map<String, ColumnSchema> columns = new LinkedHashMap<>();
         try (SQLiteStatement s = query(connection, "SELECT name, type, \"notnull\", dflt_value, pk FROM pragma_table_info(?)", tableName)) {
             while (s.step()) {

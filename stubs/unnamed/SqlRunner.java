@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SqlRunner {
-    public static void exec(String sql, DbConnection connection) {
+    public static void exec(String sql, SQLiteConnection connection) {
         SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.step();

@@ -18,7 +18,7 @@ public final class TableChangeTracker {
         this.tableNames = tableNames;
     }
 
-    void install(DbConnection connection) {
+    void install(SQLiteConnection connection) {
         SqlRunner.exec("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", connection);
         for (int id = 0; id < tableNames.length; id++) {
             SQLiteStatement insert = connection.prepare("INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)");

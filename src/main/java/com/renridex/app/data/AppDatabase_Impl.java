@@ -28,12 +28,12 @@ import unnamed.CollectionUtils;
 import unnamed.ColumnSchema;
 import unnamed.DaoProvider;
 import unnamed.DatabaseMigration;
-import unnamed.DbConnection;
-import unnamed.DbStatement;
 import unnamed.ForeignKeySchema;
 import unnamed.IndexSchema;
 import unnamed.LazyInstance;
 import unnamed.LazyValue;
+import unnamed.SQLiteConnection;
+import unnamed.SQLiteStatement;
 import unnamed.SchemaCheckResult;
 import unnamed.SchemaOpenDelegate;
 import unnamed.SchemaReader;
@@ -141,7 +141,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     // onValidateSchema below. Otherwise an opened database reports a mismatch.
     final SchemaOpenDelegate _openDelegate = new SchemaOpenDelegate(7, "a2f67f768b96a6bf94983fa214e4ccf6", "e0984840b29b9010766cc6f6261bc1d1") {
       @Override
-      public void createAllTables(final DbConnection connection) {
+      public void createAllTables(final SQLiteConnection connection) {
         SqlRunner.exec("CREATE TABLE IF NOT EXISTS `sejours` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nom` TEXT NOT NULL, `deviseParDefaut` TEXT NOT NULL)", connection);
         SqlRunner.exec("CREATE TABLE IF NOT EXISTS `familles` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sejourId` INTEGER NOT NULL, `nom` TEXT NOT NULL, FOREIGN KEY(`sejourId`) REFERENCES `sejours`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )", connection);
         SqlRunner.exec("CREATE INDEX IF NOT EXISTS `index_familles_sejourId` ON `familles` (`sejourId`)", connection);
@@ -169,7 +169,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void dropAllTables(final DbConnection connection) {
+      public void dropAllTables(final SQLiteConnection connection) {
         // Indexes are removed by SQLite along with their tables, so they need no separate DROP
         // INDEX.
         SqlRunner.exec("DROP TABLE IF EXISTS `sejours`", connection);
@@ -182,20 +182,20 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onCreate(final DbConnection connection) {
+      public void onCreate(final SQLiteConnection connection) {
       }
 
       @Override
-      public void onOpen(final DbConnection connection) {
+      public void onOpen(final SQLiteConnection connection) {
         SqlRunner.exec("PRAGMA foreign_keys = ON", connection);
         internalInitInvalidationTracker(connection);
       }
 
       @Override
-      public void onPreMigrate(final DbConnection connection) {
+      public void onPreMigrate(final SQLiteConnection connection) {
         // Collect existing trigger names, then drop the FTS content sync triggers
         final ListBuilder _triggers = CollectionUtils.newListBuilder();
-        final DbStatement _statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        final SQLiteStatement _statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         Throwable _failure = null;
         try {
           while (_statement.step()) {
@@ -223,12 +223,12 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onPostMigrate(final DbConnection connection) {
+      public void onPostMigrate(final SQLiteConnection connection) {
       }
 
       @Override
       public SchemaCheckResult onValidateSchema(
-          final DbConnection connection) {
+          final SQLiteConnection connection) {
         final Map<String, ColumnSchema> _columnsSejours = new LinkedHashMap<String, ColumnSchema>();
         // The fourth argument is the column's position in the primary key, with 0 meaning not part
         // of it. Here `id` is the sole key column, so it is 1.
