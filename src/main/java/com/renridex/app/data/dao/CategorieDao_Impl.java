@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.Flow;
 
 import unnamed.EntityDeleteOrUpdateAdapter;
 import unnamed.EntityInsertAdapter;
-import unnamed.RoomCalls;
 import unnamed.RoomDatabase;
 import unnamed.RoomFlows;
+import unnamed.RoomSuspendHelper;
 import unnamed.SQLiteConnection;
 import unnamed.SQLiteStatement;
 import unnamed.SQLiteStatementUtil;
@@ -43,14 +43,14 @@ public final class CategorieDao_Impl implements CategorieDao {
     @Override
     public Object inserer(Categorie categorie, Continuation continuation) {
         // Returns the row id from insertAndReturnId. An id of 0 gets a new id from SQLite.
-        return RoomCalls.performSuspending(continuation,
+        return RoomSuspendHelper.performSuspending(continuation,
                 connection -> insertAdapterOfCategorie.insertAndReturnId((SQLiteConnection) connection, categorie),
                 this.db, false, true);
     }
 
     @Override
     public Object insererToutes(List<Categorie> categories, Continuation<? super Unit> continuation) {
-        Object result = RoomCalls.performSuspending(continuation, connection -> {
+        Object result = RoomSuspendHelper.performSuspending(continuation, connection -> {
             insertAdapterOfCategorie.insert((SQLiteConnection) connection, categories);
             return Unit.INSTANCE;
         }, this.db, false, true);
@@ -65,7 +65,7 @@ public final class CategorieDao_Impl implements CategorieDao {
     @Override
     public Object listerPourSejour(long sejourId, Continuation continuation) {
         String sql = "SELECT * FROM categories WHERE sejourId = ? ORDER BY nom";
-        return RoomCalls.performSuspending(continuation,
+        return RoomSuspendHelper.performSuspending(continuation,
                 connection -> executerListerPourSejour(sql, sejourId, (SQLiteConnection) connection),
                 this.db, true, false);
     }
@@ -81,7 +81,7 @@ public final class CategorieDao_Impl implements CategorieDao {
 
     @Override
     public Object mettreAJour(Categorie categorie, Continuation continuation) {
-        Object result = RoomCalls.performSuspending(continuation, connection -> {
+        Object result = RoomSuspendHelper.performSuspending(continuation, connection -> {
             updateAdapterOfCategorie.handle((SQLiteConnection) connection, categorie);
             return Unit.INSTANCE;
         }, this.db, false, true);
@@ -93,7 +93,7 @@ public final class CategorieDao_Impl implements CategorieDao {
 
     @Override
     public Object supprimer(Categorie categorie, Continuation continuation) {
-        Object result = RoomCalls.performSuspending(continuation, connection -> {
+        Object result = RoomSuspendHelper.performSuspending(continuation, connection -> {
             deleteAdapterOfCategorie.handle((SQLiteConnection) connection, categorie);
             return Unit.INSTANCE;
         }, this.db, false, true);

@@ -19,8 +19,8 @@ import unnamed.EntityInsertAdapter;
 import unnamed.FamilleWriteBlock;
 import unnamed.LabelIconCache;
 import unnamed.QueryBlock;
-import unnamed.RoomCoroutines;
 import unnamed.RoomDatabase;
+import unnamed.RoomSuspendHelper;
 import unnamed.SQLiteConnection;
 import unnamed.SQLiteStatement;
 
@@ -164,13 +164,13 @@ public final class FamilleDao_Impl implements FamilleDao {
         RoomDatabase roomDatabase = this.__db;
         // The last FamilleWriteBlock argument selects the operation: 2 here, 1 for update, 0 for
         // delete. The result is returned as is: either the suspension marker or the block's value.
-        return RoomCoroutines.execute(continuation, new FamilleWriteBlock(this, famille, 2), roomDatabase, false, true);
+        return RoomSuspendHelper.performSuspending(continuation, new FamilleWriteBlock(this, famille, 2), roomDatabase, false, true);
     }
 
     @Override
     public Object mettreAJour(Famille famille, Continuation continuation) {
         RoomDatabase roomDatabase = this.__db;
-        Object result = RoomCoroutines.execute(continuation, new FamilleWriteBlock(this, famille, 1), roomDatabase, false, true);
+        Object result = RoomSuspendHelper.performSuspending(continuation, new FamilleWriteBlock(this, famille, 1), roomDatabase, false, true);
         // The suspension marker must be passed back so the caller suspends. Otherwise the block's
         // value is replaced by Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -182,7 +182,7 @@ public final class FamilleDao_Impl implements FamilleDao {
     @Override
     public Object supprimer(Famille famille, Continuation continuation) {
         RoomDatabase roomDatabase = this.__db;
-        Object result = RoomCoroutines.execute(continuation, new FamilleWriteBlock(this, famille, 0), roomDatabase, false, true);
+        Object result = RoomSuspendHelper.performSuspending(continuation, new FamilleWriteBlock(this, famille, 0), roomDatabase, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -202,7 +202,7 @@ public final class FamilleDao_Impl implements FamilleDao {
     public Object listerPourSejour(long sejourId, Continuation continuation) {
         RoomDatabase roomDatabase = this.__db;
         // The two boolean flags are passed in the opposite order from the three write methods.
-        return RoomCoroutines.execute(continuation, new QueryBlock(9, sejourId), roomDatabase, true, false);
+        return RoomSuspendHelper.performSuspending(continuation, new QueryBlock(9, sejourId), roomDatabase, true, false);
     }
 
     // Relance l'exception sans avoir à la déclarer.

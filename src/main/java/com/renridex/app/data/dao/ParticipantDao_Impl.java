@@ -19,8 +19,8 @@ import unnamed.EntityInsertAdapter;
 import unnamed.LabelIconCache;
 import unnamed.ParticipantWriteBlock;
 import unnamed.QueryBlock;
-import unnamed.RoomCoroutines;
 import unnamed.RoomDatabase;
+import unnamed.RoomSuspendHelper;
 import unnamed.SQLiteConnection;
 import unnamed.SQLiteStatement;
 
@@ -174,13 +174,13 @@ public final class ParticipantDao_Impl implements ParticipantDao {
         RoomDatabase roomDatabase = this.__db;
         // The last ParticipantWriteBlock argument selects the operation: 2 here, 1 for update, 0
         // for delete. The result is returned as is.
-        return RoomCoroutines.execute(continuation, new ParticipantWriteBlock(this, participant, 2), roomDatabase, false, true);
+        return RoomSuspendHelper.performSuspending(continuation, new ParticipantWriteBlock(this, participant, 2), roomDatabase, false, true);
     }
 
     @Override
     public Object mettreAJour(Participant participant, Continuation continuation) {
         RoomDatabase roomDatabase = this.__db;
-        Object result = RoomCoroutines.execute(continuation, new ParticipantWriteBlock(this, participant, 1), roomDatabase, false, true);
+        Object result = RoomSuspendHelper.performSuspending(continuation, new ParticipantWriteBlock(this, participant, 1), roomDatabase, false, true);
         // The suspension marker must be passed back so the caller suspends. Otherwise the block's
         // value is replaced by Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -192,7 +192,7 @@ public final class ParticipantDao_Impl implements ParticipantDao {
     @Override
     public Object supprimer(Participant participant, Continuation continuation) {
         RoomDatabase roomDatabase = this.__db;
-        Object result = RoomCoroutines.execute(continuation, new ParticipantWriteBlock(this, participant, 0), roomDatabase, false, true);
+        Object result = RoomSuspendHelper.performSuspending(continuation, new ParticipantWriteBlock(this, participant, 0), roomDatabase, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -212,7 +212,7 @@ public final class ParticipantDao_Impl implements ParticipantDao {
     public Object listerPourSejour(long sejourId, Continuation continuation) {
         RoomDatabase roomDatabase = this.__db;
         // The two boolean flags are passed in the opposite order from the three write methods.
-        return RoomCoroutines.execute(continuation, new QueryBlock(11, sejourId), roomDatabase, true, false);
+        return RoomSuspendHelper.performSuspending(continuation, new QueryBlock(11, sejourId), roomDatabase, true, false);
     }
 
     // Relance l'exception sans avoir à la déclarer.
