@@ -20,8 +20,8 @@ import unnamed.CursorUtil;
 import unnamed.CursorUtilNullable;
 import unnamed.EntityDeleteOrUpdateAdapter;
 import unnamed.EntityInsertAdapter;
-import unnamed.LabelIconCache;
 import unnamed.RoomDatabase;
+import unnamed.RoomFlows;
 import unnamed.RoomSuspendHelper;
 import unnamed.SQLiteConnection;
 import unnamed.SQLiteStatement;
@@ -304,7 +304,7 @@ public final class DepenseDao_Impl implements DepenseDao {
   public Flow<List<DepenseComplete>> observerCompletes(final long sejourId) {
     // These are the tables the lambda reads: depenses itself, plus the two tables filled by
     // chargerPayeurs and chargerParticipants.
-    return LabelIconCache.createFlow(this.db, true, new String[]{"depense_payeurs",
+    return RoomFlows.createFlow(this.db, true, new String[]{"depense_payeurs",
         "depense_participants",
         "depenses"}, (__connection) -> {
       try {

@@ -17,9 +17,9 @@ import unnamed.CursorUtils;
 import unnamed.EntityDeleteOrUpdateAdapter;
 import unnamed.EntityInsertAdapter;
 import unnamed.FamilleWriteBlock;
-import unnamed.LabelIconCache;
 import unnamed.QueryBlock;
 import unnamed.RoomDatabase;
+import unnamed.RoomFlows;
 import unnamed.RoomSuspendHelper;
 import unnamed.SQLiteConnection;
 import unnamed.SQLiteStatement;
@@ -195,7 +195,7 @@ public final class FamilleDao_Impl implements FamilleDao {
         String[] tables = new String[]{"familles"};
         // Only familles is listed, the one table the query reads. QueryBlock 8 serves this
         // observation and 9 the one-shot list. ParticipantDao_Impl uses 10 and 11.
-        return LabelIconCache.createFlow(roomDatabase, false, tables, new QueryBlock(8, sejourId));
+        return RoomFlows.createFlow(roomDatabase, false, tables, new QueryBlock(8, sejourId));
     }
 
     @Override

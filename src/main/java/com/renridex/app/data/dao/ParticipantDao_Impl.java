@@ -16,10 +16,10 @@ import unnamed.Converters;
 import unnamed.CursorUtils;
 import unnamed.EntityDeleteOrUpdateAdapter;
 import unnamed.EntityInsertAdapter;
-import unnamed.LabelIconCache;
 import unnamed.ParticipantWriteBlock;
 import unnamed.QueryBlock;
 import unnamed.RoomDatabase;
+import unnamed.RoomFlows;
 import unnamed.RoomSuspendHelper;
 import unnamed.SQLiteConnection;
 import unnamed.SQLiteStatement;
@@ -205,7 +205,7 @@ public final class ParticipantDao_Impl implements ParticipantDao {
         String[] tables = new String[]{"participants"};
         // Only participants is listed, the one table the query reads. QueryBlock 10 serves this
         // observation and 11 the one-shot list.
-        return LabelIconCache.createFlow(roomDatabase, false, tables, new QueryBlock(10, sejourId));
+        return RoomFlows.createFlow(roomDatabase, false, tables, new QueryBlock(10, sejourId));
     }
 
     @Override
