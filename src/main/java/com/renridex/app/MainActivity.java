@@ -31,10 +31,10 @@ import unnamed.EdgeToEdgeUpdater;
 import unnamed.IntentApi34;
 import unnamed.MutableStateValue;
 import unnamed.MutableStates;
-import unnamed.ShoppingBagIconCache;
-import unnamed.ShoppingCartIconCache;
 import unnamed.SystemBarStyleSpec;
-import unnamed.ViewModelOwnerLookup;
+import unnamed.ViewTreeLifecycleOwner;
+import unnamed.ViewTreeSavedStateRegistryOwner;
+import unnamed.ViewTreeViewModelStoreOwner;
 
 /**
  * Activité principale de l'application.
@@ -187,15 +187,15 @@ public final class MainActivity extends BaseComponentActivity {
             View decorView = getWindow().getDecorView();
             // Each owner tag is set only when lookup from the decor finds none, so an owner that
             // is already registered is never overwritten.
-            if (ShoppingBagIconCache.findLifecycleOwner(decorView) == null) {
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
 
-            if (ViewModelOwnerLookup.findViewModelStoreOwner(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
 
-            if (ShoppingCartIconCache.findSavedStateOwner(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(newComposeView, ContentLayoutParams.DEFAULT);

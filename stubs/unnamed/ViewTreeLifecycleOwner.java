@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's findViewTreeLifecycleOwner: the owner tagged on the view or its nearest parent.
+// Stand-in for androidx.lifecycle's ViewTreeLifecycleOwner.get: the owner tagged on the view or its nearest parent.
 package unnamed;
 
 import android.view.View;
@@ -6,8 +6,8 @@ import android.view.ViewParent;
 
 import com.baluchon.app.R;
 
-public final class ShoppingBagIconCache {
-    public static Object findLifecycleOwner(View view) { return findTag(view, R.id.view_tree_lifecycle_owner); }
+public final class ViewTreeLifecycleOwner {
+    public static Object get(View view) { return findTag(view, R.id.view_tree_lifecycle_owner); }
 
     /** Walks from the view up its parents and returns the first value tagged under id. */
     static Object findTag(View view, int id) {
