@@ -16,8 +16,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ConverterRegistry;
-import unnamed.CursorUtil;
-import unnamed.CursorUtilNullable;
 import unnamed.EntityDeleteOrUpdateAdapter;
 import unnamed.EntityInsertAdapter;
 import unnamed.RoomDatabase;
@@ -25,6 +23,7 @@ import unnamed.RoomFlows;
 import unnamed.RoomSuspendHelper;
 import unnamed.SQLiteConnection;
 import unnamed.SQLiteStatement;
+import unnamed.SQLiteStatementUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DepenseDao_Impl implements DepenseDao {
@@ -315,17 +314,17 @@ public final class DepenseDao_Impl implements DepenseDao {
         try {
           int _argIndex = 1;
           _stmt.bindLong(_argIndex, sejourId);
-          final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-          final int _columnIndexOfSejourId = CursorUtil.getColumnIndexOrThrow(_stmt, "sejourId");
-          final int _columnIndexOfNom = CursorUtil.getColumnIndexOrThrow(_stmt, "nom");
-          final int _columnIndexOfDateMillis = CursorUtil.getColumnIndexOrThrow(_stmt, "dateMillis");
-          final int _columnIndexOfMontant = CursorUtil.getColumnIndexOrThrow(_stmt, "montant");
-          final int _columnIndexOfDevise = CursorUtil.getColumnIndexOrThrow(_stmt, "devise");
-          final int _columnIndexOfTauxChange = CursorUtil.getColumnIndexOrThrow(_stmt, "tauxChange");
-          final int _columnIndexOfEstVirement = CursorUtil.getColumnIndexOrThrow(_stmt, "estVirement");
-          final int _columnIndexOfCategorieId = CursorUtil.getColumnIndexOrThrow(_stmt, "categorieId");
-          final int _columnIndexOfCleOrigine = CursorUtil.getColumnIndexOrThrow(_stmt, "cleOrigine");
-          final int _columnIndexOfProvenance = CursorUtil.getColumnIndexOrThrow(_stmt, "provenance");
+          final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+          final int _columnIndexOfSejourId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sejourId");
+          final int _columnIndexOfNom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nom");
+          final int _columnIndexOfDateMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dateMillis");
+          final int _columnIndexOfMontant = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "montant");
+          final int _columnIndexOfDevise = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "devise");
+          final int _columnIndexOfTauxChange = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tauxChange");
+          final int _columnIndexOfEstVirement = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "estVirement");
+          final int _columnIndexOfCategorieId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categorieId");
+          final int _columnIndexOfCleOrigine = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cleOrigine");
+          final int _columnIndexOfProvenance = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "provenance");
           final LongSparseArray<List<DepensePayeur>> _collectionPayeurs = new LongSparseArray<List<DepensePayeur>>();
           final LongSparseArray<List<DepenseParticipant>> _collectionParticipants = new LongSparseArray<List<DepenseParticipant>>();
           while (_stmt.step()) {
@@ -429,17 +428,17 @@ public final class DepenseDao_Impl implements DepenseDao {
         try {
           int _argIndex = 1;
           _stmt.bindLong(_argIndex, sejourId);
-          final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-          final int _columnIndexOfSejourId = CursorUtil.getColumnIndexOrThrow(_stmt, "sejourId");
-          final int _columnIndexOfNom = CursorUtil.getColumnIndexOrThrow(_stmt, "nom");
-          final int _columnIndexOfDateMillis = CursorUtil.getColumnIndexOrThrow(_stmt, "dateMillis");
-          final int _columnIndexOfMontant = CursorUtil.getColumnIndexOrThrow(_stmt, "montant");
-          final int _columnIndexOfDevise = CursorUtil.getColumnIndexOrThrow(_stmt, "devise");
-          final int _columnIndexOfTauxChange = CursorUtil.getColumnIndexOrThrow(_stmt, "tauxChange");
-          final int _columnIndexOfEstVirement = CursorUtil.getColumnIndexOrThrow(_stmt, "estVirement");
-          final int _columnIndexOfCategorieId = CursorUtil.getColumnIndexOrThrow(_stmt, "categorieId");
-          final int _columnIndexOfCleOrigine = CursorUtil.getColumnIndexOrThrow(_stmt, "cleOrigine");
-          final int _columnIndexOfProvenance = CursorUtil.getColumnIndexOrThrow(_stmt, "provenance");
+          final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+          final int _columnIndexOfSejourId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sejourId");
+          final int _columnIndexOfNom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nom");
+          final int _columnIndexOfDateMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dateMillis");
+          final int _columnIndexOfMontant = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "montant");
+          final int _columnIndexOfDevise = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "devise");
+          final int _columnIndexOfTauxChange = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tauxChange");
+          final int _columnIndexOfEstVirement = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "estVirement");
+          final int _columnIndexOfCategorieId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categorieId");
+          final int _columnIndexOfCleOrigine = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cleOrigine");
+          final int _columnIndexOfProvenance = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "provenance");
           final LongSparseArray<List<DepensePayeur>> _collectionPayeurs = new LongSparseArray<List<DepensePayeur>>();
           final LongSparseArray<List<DepenseParticipant>> _collectionParticipants = new LongSparseArray<List<DepenseParticipant>>();
           while (_stmt.step()) {
@@ -569,7 +568,7 @@ public final class DepenseDao_Impl implements DepenseDao {
       _argIndex++;
     }
     try {
-      final int _columnIndexOfDepenseId = CursorUtilNullable.getColumnIndex(_stmt, "depenseId");
+      final int _columnIndexOfDepenseId = SQLiteStatementUtil.getColumnIndex(_stmt, "depenseId");
       // If the result has no depenseId column, no rows can be matched, and the finally block still
       // closes the statement.
       if (_columnIndexOfDepenseId == -1) {
@@ -646,7 +645,7 @@ public final class DepenseDao_Impl implements DepenseDao {
       _argIndex++;
     }
     try {
-      final int _columnIndexOfDepenseId = CursorUtilNullable.getColumnIndex(_stmt, "depenseId");
+      final int _columnIndexOfDepenseId = SQLiteStatementUtil.getColumnIndex(_stmt, "depenseId");
       if (_columnIndexOfDepenseId == -1) {
         return;
       }
