@@ -71,7 +71,7 @@ class ExpenseDraft(@JvmField val source: Any?, private val store: ExpenseStore, 
             val poids = (weights.getValue(p.id).getValue() as String).replace(',', '.').toDoubleOrNull()
             if (poids != null && poids > 0.0) p.id to poids else null
         }
-        if (!ax1.T(devise) || nom.isEmpty() || total == null || total <= 0.0 || parts.isEmpty()) return false
+        if (!CurrencyCheck.isValid(devise) || nom.isEmpty() || total == null || total <= 0.0 || parts.isEmpty()) return false
         val taux = if (foreignCurrency()) (rate.getValue() as String).replace(',', '.').toDoubleOrNull() ?: 1.0 else 1.0
         val date = dateMillis.getValue() as Long
         val categorie = categoryId.getValue() as Long?

@@ -441,9 +441,9 @@ public final class ExpenseForm implements td0 {
                 cn1.b(composer, ww0.M(modifier, 4.0F));
                 String currencyText = (String) currency.getValue();
                 String currencyLabel = vm1.w(R.string.expense_currency_label, composer);
-                boolean currencyValid = ax1.T((String) currency.getValue());
+                boolean currencyValid = CurrencyCheck.isValid((String) currency.getValue());
                 boolean optional = this.currencyOptional;
-                // A currency that fails ax1.T is flagged only when currencyOptional is false. The
+                // A currency that fails CurrencyCheck.isValid is flagged only when currencyOptional is false. The
                 // same condition, re-read from the state, decides whether the error text below
                 // appears, so the two checks must change together.
                 boolean currencyError = !currencyValid && !optional;
@@ -456,7 +456,7 @@ public final class ExpenseForm implements td0 {
                 mn1.d(currencyText, (pd0) onCurrencyChange, currencyLabel, currencyWidth, currencyError, null,
                         composer, 3120, 32);
                 composer.p(true);
-                if (!ax1.T((String) currency.getValue()) && !optional) {
+                if (!CurrencyCheck.isValid((String) currency.getValue()) && !optional) {
                     composer.X(1386737476);
                     m32.b(vm1.w(R.string.expense_currency_invalid, composer), null,
                             ((vm) composer.j(totalColorScheme)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -634,9 +634,9 @@ public final class ExpenseForm implements td0 {
                     }
                     if (shareAmount != null) {
                         composer.X(-1471051108);
-                        NumberFormatter shareFormatter = sc0.a;
+                        NumberFormatter shareFormatter = MoneyFormat.FORMATTER;
                         double shareAmountValue = shareAmount;
-                        String shareText = sc0.a((String) currencyForShares.getValue(), shareAmountValue);
+                        String shareText = MoneyFormat.format((String) currencyForShares.getValue(), shareAmountValue);
                         d42 shareStyle = ((a82) composer.j(c82.a)).o;
                         long shareColor = rm.f;
                         m32.b(shareText, ww0.Q(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), shareColor, 0L, null, 0L, null,

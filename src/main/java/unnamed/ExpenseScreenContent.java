@@ -33,8 +33,8 @@ public final class ExpenseScreenContent implements td0 {
                         Object[] formatArgs = new Object[2];
                         formatArgs[0] = expense.getDepense().getNom();
                         double montant = expense.getDepense().getMontant();
-                        // sc0.a takes the currency first and then the amount.
-                        formatArgs[1] = sc0.a(expense.getDepense().getDevise(), montant);
+                        // MoneyFormat.format takes the currency first and then the amount.
+                        formatArgs[1] = MoneyFormat.format(expense.getDepense().getDevise(), montant);
                         m32.b(vm1.x(R.string.expense_delete_confirm_message, formatArgs, composer), null, 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {

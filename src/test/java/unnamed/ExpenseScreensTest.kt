@@ -193,6 +193,6 @@ class ExpenseScreensTest {
         assertEquals(10.0, ExpenseStore.evaluerMontant(" 3*4 - 2 ")!!, 0.0)
         assertEquals(3.75, ExpenseStore.evaluerMontant("2,5+5/4")!!, 1e-9)
         for (faux in listOf("", "12+", "+3", "1..2", "5/0", "2x3")) assertNull(faux, ExpenseStore.evaluerMontant(faux))
-        assertTrue(ax1.T(" usd ") && !ax1.T("EURO") && !ax1.T("E1R") && !ax1.T(""))
+        assertTrue(CurrencyCheck.isValid(" usd ") && !CurrencyCheck.isValid("EURO") && !CurrencyCheck.isValid("E1R") && !CurrencyCheck.isValid(""))
     }
 }
