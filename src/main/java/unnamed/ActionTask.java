@@ -47,8 +47,8 @@ public final class ActionTask implements ed0 {
                 ExpenseStore viewModel = (ExpenseStore) secondary;
                 fu1 fu1Value = (fu1) tertiary;
                 Depense depense = depenseComplete.getDepense();
-                ww0.G(fl0.B(viewModel), null, new d(viewModel, depense, null, 20), 3);
-                ww0.G(scope, null, new h7(fu1Value, title, message, viewModel, depenseComplete, null, 4), 3);
+                ww0.G(fl0.B(viewModel), null, new DeleteExpenseTask(viewModel, depense, null, 20), 3);
+                ww0.G(scope, null, new UndoSnackbarTask(fu1Value, title, message, viewModel, depenseComplete, null, 4), 3);
                 this.state.setValue(null);
                 return unit;
             }
@@ -61,7 +61,7 @@ public final class ActionTask implements ed0 {
                 q01 state = this.state;
                 state.setValue(null);
                 busy.setValue(Boolean.TRUE);
-                ww0.G(scope, null, new p21(context, title, message, target, state, busy, null, 1), 3);
+                ww0.G(scope, null, new ShareBackupTask(context, title, message, target, state, busy, null, 1), 3);
                 return unit;
             }
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body launched after an expense is deleted (kind 4): shows the snackbar with [message]
  * and the action [actionLabel]; taking the action restores the expense through the view model.
  */
-class h7(
+class UndoSnackbarTask(
     private val host: Any?,
     private val message: String,
     private val actionLabel: String,

@@ -9,10 +9,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Coroutine body of ActionTask kind 1 (kind 1): writes the backup [contenu] of trip [nom] to a
+ * Coroutine body of ActionTask kind 1: writes the backup [contenu] of trip [nom] to a
  * file, puts its shareable URI in [target] (or the error in [error]), then clears [busy].
  */
-class p21(
+class ShareBackupTask(
     private val context: Context,
     private val nom: String,
     private val contenu: String,
