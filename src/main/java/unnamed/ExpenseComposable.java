@@ -93,7 +93,7 @@ public final class ExpenseComposable implements Function2 {
                     // marks the first composition.
                     Object it = c.rememberedValue();
                     if (it == ComposerConstants.EMPTY) {
-                        it = new MutableStateLambda(editingName, 0);
+                        it = new StateSetter(editingName, 0);
                         c.updateRememberedValue(it);
                     }
                     UiModifier foregroundModifier = CategoryIconCache.applyModifier(content, (Function1) it);

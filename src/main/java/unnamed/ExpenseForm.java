@@ -122,7 +122,7 @@ public final class ExpenseForm implements td0 {
             Object onDescriptionChange = composer.L();
             un1 emptySlot = pq.a;
             if (onDescriptionChange == emptySlot) {
-                onDescriptionChange = new m9(description, 5);
+                onDescriptionChange = new StateSetter(description, 5);
                 composer.h0(onDescriptionChange);
             }
             kp.i(descriptionText, (pd0) onDescriptionChange, fullWidth, false, false, null, x1.u, null, null, null,
@@ -150,7 +150,7 @@ public final class ExpenseForm implements td0 {
             m32.b(dateLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             Object onPickDate = composer.L();
             if (onPickDate == emptySlot) {
-                onPickDate = new k9(this.datePickerState, 12);
+                onPickDate = new OpenDialogLambda(this.datePickerState, 12);
                 composer.h0(onPickDate);
             }
             m72.o((ed0) onPickDate, null, false, null, null, null, x1.v, composer, 805306374, 510);
@@ -164,7 +164,7 @@ public final class ExpenseForm implements td0 {
             long candidateId;
             Long selectedId;
             // selectedIdState is assigned before the exit test so that it is set even when the
-            // list is empty; it is handed to h00 below. The loop leaves candidate null when the
+            // list is empty; it is handed to CategoryMenuContent below. The loop leaves candidate null when the
             // list is empty, when the selected id is null, or when no id matches.
             do {
                 boolean hasNext = categoryIterator.hasNext();
@@ -183,10 +183,11 @@ public final class ExpenseForm implements td0 {
             boolean isExpanded = (Boolean) expandedState.getValue();
             Object onToggleExpanded = composer.L();
             if (onToggleExpanded == emptySlot) {
-                onToggleExpanded = new m9(expandedState, 9);
+                onToggleExpanded = new StateSetter(expandedState, 9);
                 composer.h0(onToggleExpanded);
             }
-            vj.b(isExpanded, (pd0) onToggleExpanded, null, qo.P(-2016840375, new h00(selectedCategory, expandedState,
+            vj.b(isExpanded, (pd0) onToggleExpanded, null, qo.P(-2016840375,
+                    new CategoryMenuContent(selectedCategory, expandedState,
                     categoryList, this.categoryContent, selectedIdState, this.categorySelectionState), composer),
                     composer, 3120);
             cn1.b(composer, ww0.M(modifier, 6.0F));
@@ -291,7 +292,7 @@ public final class ExpenseForm implements td0 {
                 boolean amountChanged = composer.f(amountState);
                 Object onAmountChange = composer.L();
                 if (amountChanged || onAmountChange == emptySlot) {
-                    onAmountChange = new m9(amountState, 10);
+                    onAmountChange = new StateSetter(amountState, 10);
                     composer.h0(onAmountChange);
                 }
                 kp.h(amountValue, (pd0) onAmountChange, amountModifier, false, amountStyle, x1.C, null, null, false,
@@ -300,7 +301,7 @@ public final class ExpenseForm implements td0 {
                 Object onRemove = composer.L();
                 qv1 payerSet = this.participantSet;
                 if (participantChanged || onRemove == emptySlot) {
-                    onRemove = new d9(9, payerSet, participant);
+                    onRemove = new PayerClickLambda(9, payerSet, participant);
                     composer.h0(onRemove);
                 }
                 // The third argument is false once the set holds a single participant or fewer.
@@ -357,11 +358,11 @@ public final class ExpenseForm implements td0 {
                     boolean inputsChanged = composer.f(amountState) | composer.f(operator);
                     Object onOperator = composer.L();
                     if (inputsChanged || onOperator == emptySlot) {
-                        onOperator = new d9(10, amountState, operator);
+                        onOperator = new PayerClickLambda(10, amountState, operator);
                         composer.h0(onOperator);
                     }
                     m72.o((ed0) onOperator, buttonModifier, false, null, null, buttonPadding,
-                            qo.P(-1808094445, new e00(symbol, 1), composer), composer, 817889328, 380);
+                            qo.P(-1808094445, new TextContent(symbol, 1), composer), composer, 817889328, 380);
                 }
                 // This closes the X(1703333947) call. The next two p(true) calls close the
                 // operator row and then the payer column.
@@ -372,7 +373,7 @@ public final class ExpenseForm implements td0 {
             composer.p(false);
             Object onOpenPayerDialog = composer.L();
             if (onOpenPayerDialog == emptySlot) {
-                onOpenPayerDialog = new k9(this.payerDialogState, 13);
+                onOpenPayerDialog = new OpenDialogLambda(this.payerDialogState, 13);
                 composer.h0(onOpenPayerDialog);
             }
             // The third argument is false while items is empty.
@@ -450,7 +451,7 @@ public final class ExpenseForm implements td0 {
                 cy0 currencyWidth = ot1.m(modifier, 150.0F);
                 Object onCurrencyChange = composer.L();
                 if (onCurrencyChange == emptySlot) {
-                    onCurrencyChange = new m9(currency, 11);
+                    onCurrencyChange = new StateSetter(currency, 11);
                     composer.h0(onCurrencyChange);
                 }
                 mn1.d(currencyText, (pd0) onCurrencyChange, currencyLabel, currencyWidth, currencyError, null,
@@ -476,13 +477,13 @@ public final class ExpenseForm implements td0 {
                     vm0 keyboardOptions = new vm0(9, 123);
                     Object onNoteChange = composer.L();
                     if (onNoteChange == emptySlot) {
-                        onNoteChange = new m9(note, 6);
+                        onNoteChange = new StateSetter(note, 6);
                         composer.h0(onNoteChange);
                     }
                     pd0 noteCallback = (pd0) onNoteChange;
                     String label = this.noteLabel;
-                    po noteLabelContent = qo.P(-1861073679, new l10(label, currency), composer);
-                    po notePlaceholder = qo.P(395757310, new i00(label, 0), composer);
+                    po noteLabelContent = qo.P(-1861073679, new RateLabelContent(label, currency), composer);
+                    po notePlaceholder = qo.P(395757310, new TextContent(label, 0), composer);
                     // currencyForShares gets the same currency state in all three branches, so it
                     // is definitely assigned before the share text reads it.
                     currencyForShares = currency;
@@ -589,7 +590,7 @@ public final class ExpenseForm implements td0 {
                     boolean checkedChanged = composer.f(checkedState);
                     Object onCheckedChange = composer.L();
                     if (checkedChanged || onCheckedChange == emptySlot) {
-                        onCheckedChange = new m9(checkedState, 7);
+                        onCheckedChange = new StateSetter(checkedState, 7);
                         composer.h0(onCheckedChange);
                     }
                     o5.b(checked, (pd0) onCheckedChange, null, false, null, composer, 0);
@@ -650,7 +651,7 @@ public final class ExpenseForm implements td0 {
                     boolean shareChanged = composer.f(shareState);
                     Object onShareChange = composer.L();
                     if (shareChanged || onShareChange == emptySlot) {
-                        onShareChange = new m9(shareState, 8);
+                        onShareChange = new StateSetter(shareState, 8);
                         composer.h0(onShareChange);
                     }
                     // The share field receives the same checked flag that gates the amount shown

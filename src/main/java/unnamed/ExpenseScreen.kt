@@ -29,7 +29,7 @@ object ExpenseScreen {
     internal fun content(block: (me0) -> Unit): Function2<Any?, Any?, Any?> = { c, _ -> block(c as me0); l82.a }
 
     /** A text field editing [state], labelled by the ComposableLambdas text of [labelKind]. */
-    internal fun field(state: MutableStateValue, labelKind: Int, c: me0) = kp.i(state.getValue() as String, m9(state, 5), ot1.a, true, false, null,
+    internal fun field(state: MutableStateValue, labelKind: Int, c: me0) = kp.i(state.getValue() as String, StateSetter(state, 5), ot1.a, true, false, null,
         ComposableContent(ComposableLambdas(labelKind), false, labelKind), null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0)
 
     @JvmStatic

@@ -127,9 +127,9 @@ object TripMembers {
             modele.enregistrerParticipant(participant, nom.getValue() as String, familleId.getValue() as Long?, poids.getValue() as String)
         }, {
             ExpenseScreen.field(nom, 19, it)
-            x1.c(poids.getValue() as String, m9(poids, 8), true, ot1.a, it, 0)
+            x1.c(poids.getValue() as String, StateSetter(poids, 8), true, ot1.a, it, 0)
             ComposableLambdas(21).d(it, 0)
-            vj.b(menu.getValue() as Boolean, m9(menu, 9), null, ExpenseScreen.content { d ->
+            vj.b(menu.getValue() as Boolean, StateSetter(menu, 9), null, ExpenseScreen.content { d ->
                 kp.i(nomFamille(familles, familleId.getValue() as Long?, d), { _: Any? -> }, ot1.a, true, true, null,
                     ComposableContent(ComposableLambdas(22), false, 22), null, null, null, false, null, null, null, true, 0, 0, null, null, d, 0, 0, 0)
                 if (menu.getValue() == true) {

@@ -6,12 +6,12 @@ import com.renridex.app.data.entity.Participant;
  * Click callback of a payer row: kind 9 removes the payer from the payer list, kind 10 inserts
  * the operator at the cursor of the payer's amount.
  */
-public final class d9 implements ed0 {
+public final class PayerClickLambda implements ed0 {
     public final int kind;
     public final Object target;
     public final Object value;
 
-    public d9(int kind, Object target, Object value) {
+    public PayerClickLambda(int kind, Object target, Object value) {
         this.kind = kind;
         this.target = target;
         this.value = value;

@@ -4,11 +4,11 @@ package unnamed;
  * Click callback of the expense form that opens something by setting its state to true: kind 12
  * the date picker, 13 the payer chooser.
  */
-public final class k9 implements ed0 {
+public final class OpenDialogLambda implements ed0 {
     public final q01 state;
     public final int kind;
 
-    public k9(q01 state, int kind) {
+    public OpenDialogLambda(q01 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 /**
- * Text content of a button: kind 1 shows the operator symbol of the expense form.
+ * Text content of a button, a menu item or a field: kind 1 shows an operator symbol of the
+ * expense form or a category's name in the category menu, kind 0 the exchange rate field's
+ * placeholder.
  */
-public class e00 implements td0 {
+public final class TextContent implements td0 {
     public final String text;
     public final int kind;
 
-    public e00(String text, int kind) {
+    public TextContent(String text, int kind) {
         this.text = text;
         this.kind = kind;
     }

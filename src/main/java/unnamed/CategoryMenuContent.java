@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * sets the selection state to the empty name the form then asks for; restoring runs the category
  * callback.
  */
-public final class h00 implements td0 {
+public final class CategoryMenuContent implements td0 {
     public final Categorie selected;
     public final q01 expandedState;
     public final List categories;
@@ -23,8 +23,8 @@ public final class h00 implements td0 {
     public final q01 selectedIdState;
     public final q01 categorySelectionState;
 
-    public h00(Categorie selected, q01 expandedState, List categories, ed0 categoryContent, q01 selectedIdState,
-            q01 categorySelectionState) {
+    public CategoryMenuContent(Categorie selected, q01 expandedState, List categories, ed0 categoryContent,
+            q01 selectedIdState, q01 categorySelectionState) {
         this.selected = selected;
         this.expandedState = expandedState;
         this.categories = categories;
@@ -44,7 +44,7 @@ public final class h00 implements td0 {
             Helpers.menuItem(new ComposableContent(new ComposableLambdas(9), false, 9), () -> choose(null), null, composer);
             for (Object item : categories) {
                 Categorie categorie = (Categorie) item;
-                Helpers.menuItem(new e00(categorie.getNom(), 1), () -> choose(categorie.getId()), null, composer);
+                Helpers.menuItem(new TextContent(categorie.getNom(), 1), () -> choose(categorie.getId()), null, composer);
             }
             Helpers.menuItem(new ComposableContent(new ComposableLambdas(12), false, 12), () -> {
                 categorySelectionState.setValue("");

@@ -4,11 +4,11 @@ package unnamed;
  * Label of the expense form's exchange rate field: the label followed by the expense currency,
  * e.g. "Taux de change (USD)".
  */
-public final class l10 implements td0 {
+public final class RateLabelContent implements td0 {
     public final String label;
     public final ow1 currency;
 
-    public l10(String label, ow1 currency) {
+    public RateLabelContent(String label, ow1 currency) {
         this.label = label;
         this.currency = currency;
     }
