@@ -125,7 +125,8 @@ public final class ExpenseForm implements td0 {
                 onDescriptionChange = new StateSetter(description, 5);
                 composer.h0(onDescriptionChange);
             }
-            kp.i(descriptionText, (pd0) onDescriptionChange, fullWidth, false, false, null, x1.u, null, null, null,
+            kp.i(descriptionText, (pd0) onDescriptionChange, fullWidth, false, false, null,
+                    ExpenseFormContent.descriptionLabel, null, null, null,
                     false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
             cn1.b(composer, ww0.M(modifier, 4.0F));
             rl1 dateRowPolicy = ql1.a(rowArrangement, rowAlignment, composer, 54);
@@ -153,7 +154,8 @@ public final class ExpenseForm implements td0 {
                 onPickDate = new OpenDialogLambda(this.datePickerState, 12);
                 composer.h0(onPickDate);
             }
-            m72.o((ed0) onPickDate, null, false, null, null, null, x1.v, composer, 805306374, 510);
+            m72.o((ed0) onPickDate, null, false, null, null, null, ExpenseFormContent.dateIcon, composer,
+                    805306374, 510);
             composer.p(true);
             cn1.b(composer, ww0.M(modifier, 4.0F));
             // Looks up the category whose id is the selected one.
@@ -295,7 +297,8 @@ public final class ExpenseForm implements td0 {
                     onAmountChange = new StateSetter(amountState, 10);
                     composer.h0(onAmountChange);
                 }
-                kp.h(amountValue, (pd0) onAmountChange, amountModifier, false, amountStyle, x1.C, null, null, false,
+                kp.h(amountValue, (pd0) onAmountChange, amountModifier, false, amountStyle,
+                        ExpenseFormContent.amountLabel, null, null, false,
                         null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224664);
                 boolean participantChanged = composer.f(participant);
                 Object onRemove = composer.L();
@@ -305,7 +308,8 @@ public final class ExpenseForm implements td0 {
                     composer.h0(onRemove);
                 }
                 // The third argument is false once the set holds a single participant or fewer.
-                x1.f((ed0) onRemove, null, payerSet.size() > 1, null, null, x1.D, composer, 1572864, 58);
+                ComposeHelpers.renderActionButton((ed0) onRemove, null, payerSet.size() > 1, null, null,
+                        ExpenseFormContent.removePayerIcon, composer, 1572864, 58);
                 // These close the amount row and then the name row, in that order.
                 composer.p(true);
                 composer.p(true);
@@ -377,7 +381,8 @@ public final class ExpenseForm implements td0 {
                 composer.h0(onOpenPayerDialog);
             }
             // The third argument is false while items is empty.
-            m72.o((ed0) onOpenPayerDialog, null, !this.items.isEmpty(), null, null, null, x1.E, composer, 805306374,
+            m72.o((ed0) onOpenPayerDialog, null, !this.items.isEmpty(), null, null, null,
+                    ExpenseFormContent.addPayerIcon, composer, 805306374,
                     506);
             boolean noPayers = payerList.isEmpty();
             Double total = this.totalAmount;
@@ -656,7 +661,8 @@ public final class ExpenseForm implements td0 {
                     }
                     // The share field receives the same checked flag that gates the amount shown
                     // beside it.
-                    x1.c(shareInput, (pd0) onShareChange, (Boolean) checkedSource.getValue(), null, composer, 0);
+                    ExpenseFormContent.weightField(shareInput, (pd0) onShareChange, (Boolean) checkedSource.getValue(),
+                            null, composer, 0);
                     composer.p(true);
                     composer.p(true);
                 }

@@ -49,7 +49,7 @@ object ExpenseScreen {
             }
             c.end(false)
         }
-        x1.f({ editing.setValue(NEW) }, null, true, null, null, ComposableContent(ComposableLambdas(5), false, 5), c, 0, 62)
+        ComposeHelpers.renderActionButton({ editing.setValue(NEW) }, null, true, null, null, ComposableContent(ComposableLambdas(5), false, 5), c, 0, 62)
         feedback.render(c)
         val deleted = toDelete.getValue() as DepenseComplete?
         if (deleted != null) {

@@ -96,7 +96,7 @@ object TripMembers {
     }
 
     private fun bouton(onClick: () -> Unit, kind: Int, c: me0) =
-        x1.f(onClick, null, true, null, null, ComposableContent(ComposableLambdas(kind), false, kind), c, 0, 62)
+        ComposeHelpers.renderActionButton(onClick, null, true, null, null, ComposableContent(ComposableLambdas(kind), false, kind), c, 0, 62)
 
     private fun nomFamille(familles: List<Famille>, id: Long?, c: me0) = familles.firstOrNull { it.id == id }?.nom ?: vm1.w(R.string.label_none, c)
 
@@ -127,7 +127,7 @@ object TripMembers {
             modele.enregistrerParticipant(participant, nom.getValue() as String, familleId.getValue() as Long?, poids.getValue() as String)
         }, {
             ExpenseScreen.field(nom, 19, it)
-            x1.c(poids.getValue() as String, StateSetter(poids, 8), true, ot1.a, it, 0)
+            ExpenseFormContent.weightField(poids.getValue() as String, StateSetter(poids, 8), true, ot1.a, it, 0)
             ComposableLambdas(21).d(it, 0)
             vj.b(menu.getValue() as Boolean, StateSetter(menu, 9), null, ExpenseScreen.content { d ->
                 kp.i(nomFamille(familles, familleId.getValue() as Long?, d), { _: Any? -> }, ot1.a, true, true, null,
