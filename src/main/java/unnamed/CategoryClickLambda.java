@@ -13,20 +13,20 @@ public final class CategoryClickLambda implements Function0 {
     public final DepenseComplete expense;
     public final Categorie categorie;
     public final String noneLabel;
-    public final MutableValue selection;
+    public final MutableValue message;
     public final int kind;
 
-    public CategoryClickLambda(DepenseComplete expense, Categorie categorie, String noneLabel, MutableValue selection, int kind) {
+    public CategoryClickLambda(DepenseComplete expense, Categorie categorie, String noneLabel, MutableValue message, int kind) {
         this.expense = expense;
         this.categorie = categorie;
         this.noneLabel = noneLabel;
-        this.selection = selection;
+        this.message = message;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        selection.setValue(categorie != null ? categorie.getNom() : noneLabel);
+        message.setValue(categorie != null ? categorie.getNom() : noneLabel);
         return kotlin.Unit.INSTANCE;
     }
 }

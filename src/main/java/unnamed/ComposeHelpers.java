@@ -28,7 +28,7 @@ public final class ComposeHelpers {
    }, false, -1);
 
    /** Content of ExpenseComposable kind 2's button: the "OK" text. */
-   public static final ComposableContent typeStyle8 = new ComposableContent((Function2) (composer, changed) -> {
+   public static final ComposableContent okButtonContent = new ComposableContent((Function2) (composer, changed) -> {
        TextRenderer.text("OK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (me0) composer, 0, 0, 131070);
        return kotlin.Unit.INSTANCE;
    }, false, -2);

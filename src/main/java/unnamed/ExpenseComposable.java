@@ -154,7 +154,7 @@ public final class ExpenseComposable implements Function2 {
                         c.updateRememberedValue(remembered);
                     }
                     ReimbursementIcons.renderIconButton((Function0) remembered, null, false, null, null, null,
-                            ComposeHelpers.typeStyle8, c, 805306368, 510);
+                            ComposeHelpers.okButtonContent, c, 805306368, 510);
                 } else {
                     c.skipToGroupEnd();
                 }
