@@ -80,7 +80,7 @@ public final class ComposeHelpers {
     * Transfer row (kind 9): who pays whom, and the amount as a button that copies it to the
     * clipboard, ready to paste into a bank transfer.
     */
-   public static void renderCopyAmountButton(TransactionGroupe transaction, String currency, cy0 modifier, me0 composer, int changed) {
+   public static void renderTransferRow(TransactionGroupe transaction, String currency, cy0 modifier, me0 composer, int changed) {
       String amount = MoneyFormat.format(currency, transaction.getMontant());
       Function0 copy = () -> {
          ClipboardManager clipboard = (ClipboardManager) composer.context.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -400,7 +400,7 @@ public final class ExpenseComposable implements Function2 {
                 ComposerHandle c = (ComposerHandle) composer;
                 ((Integer) imageVector).getClass();
 
-                ComposeHelpers.renderCopyAmountButton(group, label, modifier, c, FilledIconCache.updateChangedFlags(1));
+                ComposeHelpers.renderTransferRow(group, label, modifier, c, FilledIconCache.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
