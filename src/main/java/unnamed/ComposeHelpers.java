@@ -28,7 +28,7 @@ public final class ComposeHelpers {
    }, false, -1);
 
    /** Content of ExpenseComposable kind 2's button: the "OK" text. */
-   public static final ComposableContent typeStyle8 = new ComposableContent((Function2) (composer, changed) -> {
+   public static final ComposableContent okButtonContent = new ComposableContent((Function2) (composer, changed) -> {
        TextRenderer.text("OK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (me0) composer, 0, 0, 131070);
        return kotlin.Unit.INSTANCE;
    }, false, -2);
@@ -80,7 +80,7 @@ public final class ComposeHelpers {
     * Transfer row (kind 9): who pays whom, and the amount as a button that copies it to the
     * clipboard, ready to paste into a bank transfer.
     */
-   public static void renderCopyAmountButton(TransactionGroupe transaction, String currency, cy0 modifier, me0 composer, int changed) {
+   public static void renderTransferRow(TransactionGroupe transaction, String currency, cy0 modifier, me0 composer, int changed) {
       String amount = MoneyFormat.format(currency, transaction.getMontant());
       Function0 copy = () -> {
          ClipboardManager clipboard = (ClipboardManager) composer.context.getSystemService(Context.CLIPBOARD_SERVICE);

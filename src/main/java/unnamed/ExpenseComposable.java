@@ -95,7 +95,7 @@ public final class ExpenseComposable implements Function2 {
                     // marks the first composition.
                     Object it = c.rememberedValue();
                     if (it == ComposerConstants.EMPTY) {
-                        it = new MutableStateLambda(editingName, 0);
+                        it = new StateSetter(editingName, 0);
                         c.updateRememberedValue(it);
                     }
                     UiModifier foregroundModifier = CategoryIconCache.applyModifier(content, (Function1) it);
@@ -156,7 +156,7 @@ public final class ExpenseComposable implements Function2 {
                         c.updateRememberedValue(remembered);
                     }
                     ReimbursementIcons.renderIconButton((Function0) remembered, null, false, null, null, null,
-                            ComposeHelpers.typeStyle8, c, 805306368, 510);
+                            ComposeHelpers.okButtonContent, c, 805306368, 510);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -402,7 +402,7 @@ public final class ExpenseComposable implements Function2 {
                 ComposerHandle c = (ComposerHandle) composer;
                 ((Integer) imageVector).getClass();
 
-                ComposeHelpers.renderCopyAmountButton(group, label, modifier, c, FilledIconCache.updateChangedFlags(1));
+                ComposeHelpers.renderTransferRow(group, label, modifier, c, FilledIconCache.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 

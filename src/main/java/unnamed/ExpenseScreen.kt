@@ -30,7 +30,7 @@ object ExpenseScreen {
     internal fun content(block: (me0) -> Unit): Function2<Any?, Any?, Any?> = { c, _ -> block(c as me0); Unit }
 
     /** A text field editing [state], labelled by the ComposableLambdas text of [labelKind]. */
-    internal fun field(state: MutableStateValue, labelKind: Int, c: me0) = kp.i(state.getValue() as String, m9(state, 5), ot1.a, true, false, null,
+    internal fun field(state: MutableStateValue, labelKind: Int, c: me0) = kp.i(state.getValue() as String, StateSetter(state, 5), ot1.a, true, false, null,
         ComposableContent(ComposableLambdas(labelKind), false, labelKind), null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0)
 
     @JvmStatic
@@ -50,7 +50,7 @@ object ExpenseScreen {
             }
             c.end(false)
         }
-        x1.f({ editing.setValue(NEW) }, null, true, null, null, ComposableContent(ComposableLambdas(5), false, 5), c, 0, 62)
+        ComposeHelpers.renderActionButton({ editing.setValue(NEW) }, null, true, null, null, ComposableContent(ComposableLambdas(5), false, 5), c, 0, 62)
         feedback.render(c)
         val deleted = toDelete.getValue() as DepenseComplete?
         if (deleted != null) {
