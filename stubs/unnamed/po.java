@@ -1,4 +1,6 @@
 // Stand-in for Compose's ComposableLambda type under its renamed po name (see ComposableContent).
 package unnamed;
 
-public interface po extends BinaryFunction { }
+import kotlin.jvm.functions.Function2;
+
+public interface po extends Function2 { }

@@ -5,13 +5,14 @@ import android.content.Context;
 import com.renridex.app.data.DepenseComplete;
 import com.renridex.app.data.entity.Depense;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single task with two behaviours chosen by kind. The constructor sets kind, and that decides
- * how primary, secondary and tertiary are cast in run.
+ * how primary, secondary and tertiary are cast in invoke.
  */
-public final class ActionTask implements ed0 {
+public final class ActionTask implements Function0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -32,8 +33,8 @@ public final class ActionTask implements ed0 {
         this.tertiary = tertiary;
     }
 
-    @Override // unnamed.ed0
-    public final Object run() {
+    @Override
+    public final Object invoke() {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object tertiary = this.tertiary;

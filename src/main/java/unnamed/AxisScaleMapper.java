@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AxisScaleMapper extends ArityLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class AxisScaleMapper extends ArityLambda implements Function1 {
    public final int variant;
    public final ScaleAxis axis;
 

@@ -5,6 +5,8 @@ import com.renridex.app.data.entity.Categorie;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,15 +17,15 @@ import kotlin.jvm.functions.Function2;
  * sets the selection state to the empty name the form then asks for; restoring runs the category
  * callback.
  */
-public final class CategoryMenuContent implements td0 {
+public final class CategoryMenuContent implements Function2 {
     public final Categorie selected;
     public final q01 expandedState;
     public final List categories;
-    public final ed0 categoryContent;
+    public final Function0 categoryContent;
     public final q01 selectedIdState;
     public final q01 categorySelectionState;
 
-    public CategoryMenuContent(Categorie selected, q01 expandedState, List categories, ed0 categoryContent,
+    public CategoryMenuContent(Categorie selected, q01 expandedState, List categories, Function0 categoryContent,
             q01 selectedIdState, q01 categorySelectionState) {
         this.selected = selected;
         this.expandedState = expandedState;
@@ -34,10 +36,10 @@ public final class CategoryMenuContent implements td0 {
     }
 
     @Override
-    public Object d(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         me0 composer = (me0) composerArg;
         String name = selected != null ? selected.getNom() : vm1.w(R.string.category_none, composer);
-        kp.i(name, (pd0) value -> kotlin.Unit.INSTANCE, ot1.a, true, true, null, new ComposableContent(new ComposableLambdas(8), false, 8), null,
+        kp.i(name, (Function1) value -> kotlin.Unit.INSTANCE, ot1.a, true, true, null, new ComposableContent(new ComposableLambdas(8), false, 8), null,
                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
         if ((Boolean) expandedState.getValue()) {
             composer.X(-1043261525);
@@ -53,9 +55,9 @@ public final class CategoryMenuContent implements td0 {
             }, null, composer);
             if (categories.isEmpty()) {
                 Helpers.menuItem((Function2) (c, changed) -> {
-                    new ComposableLambdas(11).d(c, 0);
-                    return new ComposableLambdas(10).d(c, 0);
-                }, () -> categoryContent.run(), null, composer);
+                    new ComposableLambdas(11).invoke(c, 0);
+                    return new ComposableLambdas(10).invoke(c, 0);
+                }, () -> categoryContent.invoke(), null, composer);
             }
             composer.p(false);
         }

@@ -4,8 +4,10 @@ import com.baluchon.app.R;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
+
 // Composable lambdas selected by index.
-public final class ComposableLambdas implements td0 {
+public final class ComposableLambdas implements Function2 {
     /**
      * Fixed at construction, so one instance always runs the same branch of d.
      */
@@ -21,7 +23,7 @@ public final class ComposableLambdas implements td0 {
      * fails when it is unboxed.
      */
     @Override
-    public final Object d(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int i = this.index;
         // Every branch except index 0 returns this same value.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

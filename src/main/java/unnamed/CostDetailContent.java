@@ -13,6 +13,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -21,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * button. Each case casts the shared fields back to its own types, so callers must store values in
  * the slots that case reads.
  */
-public final class CostDetailContent implements BinaryFunction {
+public final class CostDetailContent implements Function2 {
    public final int caseIndex;
    public final Object expenses;
    public final Object categories;
@@ -370,7 +373,7 @@ public final class CostDetailContent implements BinaryFunction {
                   composer.remember(noteSetter);
                }
 
-               CommonUtils.textField(note, (UnaryFunction)noteSetter, fillWidth, false, false, null, FieldDecorations.NOTE_LABEL, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+               CommonUtils.textField(note, (Function1)noteSetter, fillWidth, false, false, null, FieldDecorations.NOTE_LABEL, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                Spacers.spacer(composer, Toolkit.height(base, 4.0F));
                boolean fromOpen = (Boolean)fromExpanded.getValue();
                Object fromToggle = composer.remembered();
@@ -381,7 +384,7 @@ public final class CostDetailContent implements BinaryFunction {
 
                // Picker content is remembered under a fixed key; variant 0 of ParticipantPicker is
                // for the source side.
-               Helpers.dropdown(fromOpen, (UnaryFunction)fromToggle, null, ComposeUtils.composableLambda(1896738040, new ParticipantPicker(fromParticipant, fromExpanded, uiState, 0), composer), composer, 3120);
+               Helpers.dropdown(fromOpen, (Function1)fromToggle, null, ComposeUtils.composableLambda(1896738040, new ParticipantPicker(fromParticipant, fromExpanded, uiState, 0), composer), composer, 3120);
                Spacers.spacer(composer, Toolkit.height(base, 4.0F));
                boolean toOpen = (Boolean)toExpanded.getValue();
                Object toToggle = composer.remembered();
@@ -391,7 +394,7 @@ public final class CostDetailContent implements BinaryFunction {
                }
 
                // Variant 1 of ParticipantPicker is for the destination side, under its own key.
-               Helpers.dropdown(toOpen, (UnaryFunction)toToggle, null, ComposeUtils.composableLambda(-926124639, new ParticipantPicker(toParticipant, toExpanded, uiState, 1), composer), composer, 3120);
+               Helpers.dropdown(toOpen, (Function1)toToggle, null, ComposeUtils.composableLambda(-926124639, new ParticipantPicker(toParticipant, toExpanded, uiState, 1), composer), composer, 3120);
                // Warn when the same participant is picked on both sides
                if ((Participant)fromParticipant.getValue() != null && (Participant)toParticipant.getValue() != null) {
                   Participant from = (Participant)fromParticipant.getValue();
@@ -424,7 +427,7 @@ public final class CostDetailContent implements BinaryFunction {
                   composer.remember(amountSetter);
                }
 
-               CommonUtils.textField(amount, (UnaryFunction)amountSetter, fillWidth, false, false, null, FieldDecorations.AMOUNT_LABEL, null, null, null, false, null, keyboard, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
+               CommonUtils.textField(amount, (Function1)amountSetter, fillWidth, false, false, null, FieldDecorations.AMOUNT_LABEL, null, null, null, false, null, keyboard, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
                // Closes the column node opened at the top of this case.
                composer.end(true);
             } else {
@@ -456,7 +459,7 @@ public final class CostDetailContent implements BinaryFunction {
                   onClick = task;
                }
 
-               SharedHelpers.textButton((Callback)onClick, null, false, null, null, null, StaticContent.BUTTON_CONTENT, composer, 805306368, 510);
+               SharedHelpers.textButton((Function0)onClick, null, false, null, null, null, StaticContent.BUTTON_CONTENT, composer, 805306368, 510);
             } else {
                composer.skipGroup();
             }

@@ -29,7 +29,7 @@ public final class ExpenseDetailsLambda implements Function2 {
         c.startReusableNode();
         NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, c, ColumnPolicies.columnPolicy(Sentinels.columnArrangement, Alignments.horizontalAlignment, c, 0));
         NodeUpdates.set(UiNodeSetters.SET_MODIFIER, c, ClickModifiers.clickable(Sizing.FILL_WIDTH, true, null, new ExpenseActionLambda(12, expense, selection), 14));
-        new ExpenseScreenContent(expense, 2).d(c, 0);
+        new ExpenseScreenContent(expense, 2).invoke(c, 0);
         String date = DateFormat.getDateInstance().format(new Date(expense.getDepense().getDateMillis()));
         TextRenderer.text(date, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 ((TypographySet) c.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle, c, 0, 0, 131070);

@@ -15,13 +15,16 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
  * The expense form content: description, date, category, payers with their amounts and operator
  * buttons, total and currency, an optional note, and the per-participant split.
  */
-public final class ExpenseForm implements td0 {
+public final class ExpenseForm implements Function2 {
     public final List categories;
     public final ArrayList payers;
     public final ArrayList items;
@@ -35,7 +38,7 @@ public final class ExpenseForm implements td0 {
     public final q01 datePickerState;
     public final q01 categoryIdState;
     public final q01 categoryExpandedState;
-    public final ed0 categoryContent;
+    public final Function0 categoryContent;
     public final q01 categorySelectionState;
     public final Map payerAmountStates;
     public final Map payerAvatars;
@@ -50,7 +53,7 @@ public final class ExpenseForm implements td0 {
     public ExpenseForm(List categories, ArrayList payers, ArrayList items, boolean currencyOptional,
             boolean showCustomSplit, Double totalAmount, List splitParticipants, q01 descriptionState,
             DateFormat dateFormat, q01 dateMillisState, q01 datePickerState, q01 categoryIdState,
-            q01 categoryExpandedState, ed0 categoryContent, q01 categorySelectionState, Map payerAmountStates,
+            q01 categoryExpandedState, Function0 categoryContent, q01 categorySelectionState, Map payerAmountStates,
             Map payerAvatars, qv1 participantSet, q01 payerDialogState, q01 currencyState, q01 noteState,
             String noteLabel, Map payerCheckedStates, Map payerShareStates) {
         // Every argument is stored as given. The editable values live in the passed-in states and
@@ -82,7 +85,7 @@ public final class ExpenseForm implements td0 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         me0 composer = (me0) composerArg;
         int changed = (Integer) changedArg;
         vc innerArrangement = fl0.e;
@@ -129,7 +132,7 @@ public final class ExpenseForm implements td0 {
                 onDescriptionChange = new StateSetter(description, 5);
                 composer.h0(onDescriptionChange);
             }
-            kp.i(descriptionText, (pd0) onDescriptionChange, fullWidth, false, false, null,
+            kp.i(descriptionText, (Function1) onDescriptionChange, fullWidth, false, false, null,
                     ExpenseFormContent.descriptionLabel, null, null, null,
                     false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
             cn1.b(composer, ww0.M(modifier, 4.0F));
@@ -158,7 +161,7 @@ public final class ExpenseForm implements td0 {
                 onPickDate = new OpenDialogLambda(this.datePickerState, 12);
                 composer.h0(onPickDate);
             }
-            m72.o((ed0) onPickDate, null, false, null, null, null, ExpenseFormContent.dateIcon, composer,
+            m72.o((Function0) onPickDate, null, false, null, null, null, ExpenseFormContent.dateIcon, composer,
                     805306374, 510);
             composer.p(true);
             cn1.b(composer, ww0.M(modifier, 4.0F));
@@ -192,7 +195,7 @@ public final class ExpenseForm implements td0 {
                 onToggleExpanded = new StateSetter(expandedState, 9);
                 composer.h0(onToggleExpanded);
             }
-            vj.b(isExpanded, (pd0) onToggleExpanded, null, qo.P(-2016840375,
+            vj.b(isExpanded, (Function1) onToggleExpanded, null, qo.P(-2016840375,
                     new CategoryMenuContent(selectedCategory, expandedState,
                     categoryList, this.categoryContent, selectedIdState, this.categorySelectionState), composer),
                     composer, 3120);
@@ -301,7 +304,7 @@ public final class ExpenseForm implements td0 {
                     onAmountChange = new StateSetter(amountState, 10);
                     composer.h0(onAmountChange);
                 }
-                kp.h(amountValue, (pd0) onAmountChange, amountModifier, false, amountStyle,
+                kp.h(amountValue, (Function1) onAmountChange, amountModifier, false, amountStyle,
                         ExpenseFormContent.amountLabel, null, null, false,
                         null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224664);
                 boolean participantChanged = composer.f(participant);
@@ -312,7 +315,7 @@ public final class ExpenseForm implements td0 {
                     composer.h0(onRemove);
                 }
                 // The third argument is false once the set holds a single participant or fewer.
-                ComposeHelpers.renderActionButton((ed0) onRemove, null, payerSet.size() > 1, null, null,
+                ComposeHelpers.renderActionButton((Function0) onRemove, null, payerSet.size() > 1, null, null,
                         ExpenseFormContent.removePayerIcon, composer, 1572864, 58);
                 // These close the amount row and then the name row, in that order.
                 composer.p(true);
@@ -369,7 +372,7 @@ public final class ExpenseForm implements td0 {
                         onOperator = new PayerClickLambda(10, amountState, operator);
                         composer.h0(onOperator);
                     }
-                    m72.o((ed0) onOperator, buttonModifier, false, null, null, buttonPadding,
+                    m72.o((Function0) onOperator, buttonModifier, false, null, null, buttonPadding,
                             qo.P(-1808094445, new TextContent(symbol, 1), composer), composer, 817889328, 380);
                 }
                 // This closes the X(1703333947) call. The next two p(true) calls close the
@@ -385,7 +388,7 @@ public final class ExpenseForm implements td0 {
                 composer.h0(onOpenPayerDialog);
             }
             // The third argument is false while items is empty.
-            m72.o((ed0) onOpenPayerDialog, null, !this.items.isEmpty(), null, null, null,
+            m72.o((Function0) onOpenPayerDialog, null, !this.items.isEmpty(), null, null, null,
                     ExpenseFormContent.addPayerIcon, composer, 805306374,
                     506);
             boolean noPayers = payerList.isEmpty();
@@ -463,7 +466,7 @@ public final class ExpenseForm implements td0 {
                     onCurrencyChange = new StateSetter(currency, 11);
                     composer.h0(onCurrencyChange);
                 }
-                mn1.d(currencyText, (pd0) onCurrencyChange, currencyLabel, currencyWidth, currencyError, null,
+                mn1.d(currencyText, (Function1) onCurrencyChange, currencyLabel, currencyWidth, currencyError, null,
                         composer, 3120, 32);
                 composer.p(true);
                 if (!CurrencyCheck.isValid((String) currency.getValue()) && !optional) {
@@ -489,7 +492,7 @@ public final class ExpenseForm implements td0 {
                         onNoteChange = new StateSetter(note, 6);
                         composer.h0(onNoteChange);
                     }
-                    pd0 noteCallback = (pd0) onNoteChange;
+                    Function1 noteCallback = (Function1) onNoteChange;
                     String label = this.noteLabel;
                     po noteLabelContent = qo.P(-1861073679, new RateLabelContent(label, currency), composer);
                     po notePlaceholder = qo.P(395757310, new TextContent(label, 0), composer);
@@ -602,7 +605,7 @@ public final class ExpenseForm implements td0 {
                         onCheckedChange = new StateSetter(checkedState, 7);
                         composer.h0(onCheckedChange);
                     }
-                    o5.b(checked, (pd0) onCheckedChange, null, false, null, composer, 0);
+                    o5.b(checked, (Function1) onCheckedChange, null, false, null, composer, 0);
                     String name = participant.getNom();
                     ow1 checkedSource = checkedState;
                     m32.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -665,7 +668,7 @@ public final class ExpenseForm implements td0 {
                     }
                     // The share field receives the same checked flag that gates the amount shown
                     // beside it.
-                    ExpenseFormContent.weightField(shareInput, (pd0) onShareChange, (Boolean) checkedSource.getValue(),
+                    ExpenseFormContent.weightField(shareInput, (Function1) onShareChange, (Boolean) checkedSource.getValue(),
                             null, composer, 0);
                     composer.p(true);
                     composer.p(true);

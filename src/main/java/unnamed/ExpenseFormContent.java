@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable singletons of the expense form (labels and icons of ComposableLambdas) and the
  * weight field of its split, which the participant dialog uses too.
@@ -13,7 +15,7 @@ public final class ExpenseFormContent {
     public static final ComposableContent weightLabel = new ComposableContent(new ComposableLambdas(20), false, -1041370266);
 
     /** The weight field of one participant of the split, editable only while the participant is checked. */
-    public static void weightField(String weight, pd0 onWeightChange, boolean enabled, cy0 modifier, me0 composer, int changed) {
+    public static void weightField(String weight, Function1 onWeightChange, boolean enabled, cy0 modifier, me0 composer, int changed) {
         kp.i(weight, onWeightChange, ot1.m(modifier != null ? modifier : zx0.a, 90.0F), enabled, false, null, weightLabel, null, null, null,
                 false, null, new vm0(9, 123), null, true, 0, 0, null, null, composer, 0, 0, 0);
     }

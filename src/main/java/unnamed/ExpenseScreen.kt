@@ -78,7 +78,7 @@ object ExpenseScreen {
         val close = { editing.setValue(null) }
         val fields = ExpenseForm(store.categories.getValue() as List<*>, draft.payers(), draft.others(), false, draft.foreignCurrency(),
             draft.total(), draft.participants, draft.description, DateFormat.getDateInstance(), draft.dateMillis, draft.datePicker,
-            draft.categoryId, draft.categoryExpanded, ed0 { store.restaurerCategories(ExpenseStore.categoriesParDefaut(c.context)); Unit },
+            draft.categoryId, draft.categoryExpanded, { store.restaurerCategories(ExpenseStore.categoriesParDefaut(c.context)) },
             draft.newCategory, draft.amounts, draft.avatars, draft.payerSet, draft.payerDialog,
             draft.currency, draft.rate, vm1.w(R.string.expense_rate_label, c), draft.checked, draft.weights)
         Widgets.dialog(close,

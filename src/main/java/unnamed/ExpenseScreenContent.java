@@ -3,11 +3,13 @@ package unnamed;
 import com.baluchon.app.R;
 import com.renridex.app.data.DepenseComplete;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 shows the delete confirmation, 1 the new/edit title and others the expense name. Only
  * kind 1 accepts a null expense.
  */
-public final class ExpenseScreenContent implements td0 {
+public final class ExpenseScreenContent implements Function2 {
     public final int kind;
     public final DepenseComplete expense;
 
@@ -17,7 +19,7 @@ public final class ExpenseScreenContent implements td0 {
     }
 
     @Override
-    public final Object d(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DepenseComplete expense = this.expense;

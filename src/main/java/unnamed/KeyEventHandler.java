@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyEventHandler implements ud0 {
     public final ps0 context;
     public final s22 settings;
@@ -8,10 +10,10 @@ public final class KeyEventHandler implements ud0 {
     public final boolean consumeBubble;
     public final b51 coroutineScope;
     public final j82 clock;
-    public final pd0 onKeyEvent;
+    public final Function1 onKeyEvent;
     public final int flags;
 
-    public KeyEventHandler(ps0 ps0Value, s22 s22Value, b32 b32Value, boolean z, boolean z2, b51 b51Value, j82 j82Value, pd0 onKeyEvent, int flags) {
+    public KeyEventHandler(ps0 ps0Value, s22 s22Value, b32 b32Value, boolean z, boolean z2, b51 b51Value, j82 j82Value, Function1 onKeyEvent, int flags) {
         this.context = ps0Value;
         this.settings = s22Value;
         this.focusState = b32Value;
@@ -51,7 +53,7 @@ public final class KeyEventHandler implements ud0 {
             composer.h0(reference);
             v03 = reference;
         }
-        cy0 C = m72.C((pd0) (ee0) v03);
+        cy0 C = m72.C((Function1) (ee0) v03);
         composer.p(false);
         return C;
     }

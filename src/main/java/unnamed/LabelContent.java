@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures all label arguments so the label can be drawn later with the same values.
  */
-public final class LabelContent implements BinaryFunction {
+public final class LabelContent implements Function2 {
    public final LayoutModifier modifier;
    public final TextAppearance textStyle;
    public final long backgroundColor;
-   public final BinaryFunction content;
+   public final Function2 content;
    public final long horizontalPadding;
    public final long verticalPadding;
    public final float elevation;
    public final OutlineShape shape;
 
-   public LabelContent(LayoutModifier modifier, TextAppearance textStyle, long backgroundColor, BinaryFunction content, long horizontalPadding, long verticalPadding, float elevation, OutlineShape shape, int changed) {
+   public LabelContent(LayoutModifier modifier, TextAppearance textStyle, long backgroundColor, Function2 content, long horizontalPadding, long verticalPadding, float elevation, OutlineShape shape, int changed) {
       this.modifier = modifier;
       this.textStyle = textStyle;
       this.backgroundColor = backgroundColor;

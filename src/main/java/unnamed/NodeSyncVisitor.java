@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Node visitor: with kind 0 it copies node.t into each visited node's s (calling O0 when it
  * changed) and skips that node's subtree; otherwise it copies the visited node's t into node.s
  * and returns false.
  */
-public final class NodeSyncVisitor implements pd0 {
+public final class NodeSyncVisitor implements Function1 {
     public final int kind;
     public final uj0 node;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NotInSetPredicate implements pd0 {
+import kotlin.jvm.functions.Function1;
+
+public final class NotInSetPredicate implements Function1 {
     public final int kind;
     public final w11 source;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click callback of the expense form that opens something by setting its state to true: kind 12
  * the date picker, 13 the payer chooser.
  */
-public final class OpenDialogLambda implements ed0 {
+public final class OpenDialogLambda implements Function0 {
     public final q01 state;
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class OpenDialogLambda implements ed0 {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         state.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }

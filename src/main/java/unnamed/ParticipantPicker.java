@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * one item per participant of the trip. Choosing an item selects that participant and closes the
  * list.
  */
-public final class ParticipantPicker implements BinaryFunction {
+public final class ParticipantPicker implements Function2 {
     public final MutableValue selected;
     public final MutableValue expanded;
     public final ResultatsUiState uiState;

@@ -2,11 +2,13 @@ package unnamed;
 
 import com.renridex.app.data.entity.Participant;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click callback of a payer row: kind 9 removes the payer from the payer list, kind 10 inserts
  * the operator at the cursor of the payer's amount.
  */
-public final class PayerClickLambda implements ed0 {
+public final class PayerClickLambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -18,7 +20,7 @@ public final class PayerClickLambda implements ed0 {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch (kind) {
             case 9:
                 ((qv1) target).remove((Participant) value);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Label of the expense form's exchange rate field: the label followed by the expense currency,
  * e.g. "Taux de change (USD)".
  */
-public final class RateLabelContent implements td0 {
+public final class RateLabelContent implements Function2 {
     public final String label;
     public final ow1 currency;
 
@@ -14,7 +16,7 @@ public final class RateLabelContent implements td0 {
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         m32.b(label + " (" + currency.getValue() + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (me0) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }

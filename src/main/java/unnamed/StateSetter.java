@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes each value it is given into its state. ExpenseComposable kind 0 uses it (kind 0); the
  * expense form for the description (5), the rate text (6), a checked flag (7), a weight text (8),
@@ -7,7 +9,7 @@ package unnamed;
  * for the title text (17), the open flag of the payer picker (18) and of the beneficiary picker
  * (19), and the amount text (20).
  */
-public final class StateSetter implements pd0 {
+public final class StateSetter implements Function1 {
     public final q01 state;
     public final int kind;
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs body once as a resumable frame. State 0 starts it, state 1 returns its resumed result, and
  * any later call fails.
  */
 public final class SuspendBody extends ResumableFrame {
    public int state;
-   public final BinaryFunction body;
+   public final Function2 body;
    public final ResumeHandle context;
 
-   public SuspendBody(ResumeHandle completion, ExecutionContext executionContext, BinaryFunction body, ResumeHandle context) {
+   public SuspendBody(ResumeHandle completion, ExecutionContext executionContext, Function2 body, ResumeHandle context) {
       super(completion, executionContext);
       this.body = body;
       this.context = context;
@@ -24,7 +26,7 @@ public final class SuspendBody extends ResumableFrame {
          this.state = 1;
          // A failed result is rethrown instead of being passed on.
          ResultChecks.throwIfFailure(result);
-         BinaryFunction block = this.body;
+         Function2 block = this.body;
          // Checks that the body takes two arguments before the unchecked call.
          SharedHelpers.checkArity(2, block);
          return block.invoke(this.context, this);

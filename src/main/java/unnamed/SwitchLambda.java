@@ -3,8 +3,10 @@ package unnamed;
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * kind picks the branch of c. captured must be a c12, td0, Drawable or RemoteAction for kinds 0–3,
+ * kind picks the branch of c. captured must be a c12, Function2, Drawable or RemoteAction for kinds 0–3,
  * and an i62 otherwise, or the cast throws.
  */
 public final class SwitchLambda implements ud0 {
@@ -50,7 +52,7 @@ public final class SwitchLambda implements ud0 {
                 int intValue2 = ((Number) p2).intValue();
                 // p0 is not tracked here, so only bits 0 and 4 (17) decide skipping.
                 if (composer1.O(intValue2 & 1, (intValue2 & 17) != 16 ? z : z2)) {
-                    ((td0) obj).d(composer1, 0);
+                    ((Function2) obj).invoke(composer1, 0);
                     break;
                 } else {
                     composer1.R();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Text content of a button, a menu item or a field: kind 1 shows an operator symbol of the
  * expense form or a category's name in the category menu, kind 0 the exchange rate field's
  * placeholder.
  */
-public final class TextContent implements td0 {
+public final class TextContent implements Function2 {
     public final String text;
     public final int kind;
 
@@ -15,7 +17,7 @@ public final class TextContent implements td0 {
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         m32.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (me0) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }

@@ -128,7 +128,7 @@ object TripMembers {
         }, {
             ExpenseScreen.field(nom, 19, it)
             ExpenseFormContent.weightField(poids.getValue() as String, StateSetter(poids, 8), true, ot1.a, it, 0)
-            ComposableLambdas(21).d(it, 0)
+            ComposableLambdas(21).invoke(it, 0)
             vj.b(menu.getValue() as Boolean, StateSetter(menu, 9), null, ExpenseScreen.content { d ->
                 kp.i(nomFamille(familles, familleId.getValue() as Long?, d), { _: Any? -> }, ot1.a, true, true, null,
                     ComposableContent(ComposableLambdas(22), false, 22), null, null, null, false, null, null, null, true, 0, 0, null, null, d, 0, 0, 0)

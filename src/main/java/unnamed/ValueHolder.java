@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Subclasses share the source given at construction, and it cannot be reassigned.
  */
 public abstract class ValueHolder {
-    public final td0 source;
+    public final Function2 source;
 
-    public ValueHolder(td0 source) {
+    public ValueHolder(Function2 source) {
         this.source = source;
     }
 }
