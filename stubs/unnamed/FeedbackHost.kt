@@ -9,7 +9,7 @@ open class fu1 {
     class Shown(val message: String, val actionLabel: String?, val answer: CompletableDeferred<Boolean>)
 
     @JvmField
-    val current: MutableStateValue = MutableStates.create(null)
+    val current: MutableState = MutableStates.create(null)
 
     /** Shows a snackbar; true when its action was taken, false when it went away after 10 s. */
     suspend fun showSnackbar(message: String, actionLabel: String?): Boolean {

@@ -1,13 +1,13 @@
-// Stand-in for Compose's mutableStateOf: the one state class behind ow1, ObservableState, q01, MutableValue and MutableStateValue.
+// Stand-in for Compose's mutableStateOf: the one state class behind State and MutableState.
 package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
 public final class MutableStates {
-    public static MutableStateValue create(Object value) { return new Cell(value); }
+    public static MutableState create(Object value) { return new Cell(value); }
 
-    static final class Cell implements MutableStateValue {
+    static final class Cell implements MutableState {
         private volatile Object value;
         private final LinkedHashSet<ComposeHostView> readers = new LinkedHashSet<>();
 

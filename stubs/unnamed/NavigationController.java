@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 public final class NavigationController {
     private final ArrayList<String> backStack = new ArrayList<>();
-    private final MutableStateValue current;
+    private final MutableState current;
 
     public NavigationController(String startRoute) {
         backStack.add(startRoute);

@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 
 public final class qv1 extends AbstractList<Object> {
-    private final MutableStateValue items = MutableStates.create(new ArrayList<>());
+    private final MutableState items = MutableStates.create(new ArrayList<>());
 
     public qv1(java.util.Collection<?> initial) { items.setValue(new ArrayList<Object>(initial)); }
 

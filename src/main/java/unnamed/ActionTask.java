@@ -20,9 +20,9 @@ public final class ActionTask implements Function0 {
     public final Object tertiary;
     public final String title;
     public final String message;
-    public final q01 state;
+    public final MutableState state;
 
-    public ActionTask(CoroutineScope scope, q01 state, q01 primary, Context secondary, String title, String message, q01 tertiary) {
+    public ActionTask(CoroutineScope scope, MutableState state, MutableState primary, Context secondary, String title, String message, MutableState tertiary) {
         this.kind = 1;
         this.scope = scope;
         this.state = state;
@@ -58,10 +58,10 @@ public final class ActionTask implements Function0 {
             // Any kind other than 0 lands here. state is cleared and busy is set to true before
             // the launch, so the busy flag is already up when the work starts.
             default: {
-                q01 busy = (q01) primary;
+                MutableState busy = (MutableState) primary;
                 Context context = (Context) secondary;
-                q01 target = (q01) tertiary;
-                q01 state = this.state;
+                MutableState target = (MutableState) tertiary;
+                MutableState state = this.state;
                 state.setValue(null);
                 busy.setValue(Boolean.TRUE);
                 ww0.G(scope, null, new ShareBackupTask(context, title, message, target, state, busy, null, 1), 3);
@@ -70,7 +70,7 @@ public final class ActionTask implements Function0 {
         }
     }
 
-    public ActionTask(DepenseComplete primary, ExpenseStore secondary, CoroutineScope scope, fu1 tertiary, String title, String message, q01 state) {
+    public ActionTask(DepenseComplete primary, ExpenseStore secondary, CoroutineScope scope, fu1 tertiary, String title, String message, MutableState state) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;

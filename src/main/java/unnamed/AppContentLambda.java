@@ -68,13 +68,13 @@ public final class AppContentLambda implements Function2, Function3 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static MutableStateValue rememberState(me0 c, Object initial) {
+    private static MutableState rememberState(me0 c, Object initial) {
         Object state = c.rememberedValue();
         if (state == ComposerConstants.EMPTY) {
             state = MutableStates.create(initial);
             c.updateRememberedValue(state);
         }
-        return (MutableStateValue) state;
+        return (MutableState) state;
     }
 
     private static void text(String text, cy0 modifier, d42 style, me0 c) {
@@ -121,9 +121,9 @@ public final class AppContentLambda implements Function2, Function3 {
                     ClickModifiers.clickable(Toolkit.paddingSymmetric(Sizing.FILL_WIDTH, 16f, 12f, 0), true, null, open, 14),
                     typography.h, c);
         }
-        MutableStateValue dialogState = rememberState(c, Boolean.FALSE);
-        MutableStateValue name = rememberState(c, "");
-        MutableStateValue currency = rememberState(c, "EUR");
+        MutableState dialogState = rememberState(c, Boolean.FALSE);
+        MutableState name = rememberState(c, "");
+        MutableState currency = rememberState(c, "EUR");
         button(StringLookup.string(R.string.trip_new, c), () -> {
             name.setValue("");
             dialogState.setValue(Boolean.TRUE);
@@ -132,7 +132,7 @@ public final class AppContentLambda implements Function2, Function3 {
         c.startReplaceGroup(Boolean.TRUE.equals(dialogState.getValue()) ? 1 : 2);
         if (Boolean.TRUE.equals(dialogState.getValue())) {
             ExpenseComposable onConfirm = new ExpenseComposable(model, new ArrayList(ExpenseStore.categoriesParDefaut(activity)),
-                    (MutableValue) dialogState, 12);
+                    (MutableState) dialogState, 12);
             Widgets.dialog(() -> {
                 dialogState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
@@ -158,7 +158,7 @@ public final class AppContentLambda implements Function2, Function3 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static void field(MutableStateValue state, int labelId, me0 c) {
+    private static void field(MutableState state, int labelId, me0 c) {
         CommonUtils.textField((String) state.getValue(), value -> {
             state.setValue(value);
             return kotlin.Unit.INSTANCE;

@@ -13,10 +13,10 @@ public final class CategoryClickLambda implements Function0 {
     public final DepenseComplete expense;
     public final Categorie categorie;
     public final String noneLabel;
-    public final MutableValue message;
+    public final MutableState message;
     public final int kind;
 
-    public CategoryClickLambda(DepenseComplete expense, Categorie categorie, String noneLabel, MutableValue message, int kind) {
+    public CategoryClickLambda(DepenseComplete expense, Categorie categorie, String noneLabel, MutableState message, int kind) {
         this.expense = expense;
         this.categorie = categorie;
         this.noneLabel = noneLabel;

@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CategoryMenuContent implements Function2 {
     public final Categorie selected;
-    public final q01 expandedState;
+    public final MutableState expandedState;
     public final List categories;
     public final Function0 categoryContent;
-    public final q01 selectedIdState;
-    public final q01 categorySelectionState;
+    public final MutableState selectedIdState;
+    public final MutableState categorySelectionState;
 
-    public CategoryMenuContent(Categorie selected, q01 expandedState, List categories, Function0 categoryContent,
-            q01 selectedIdState, q01 categorySelectionState) {
+    public CategoryMenuContent(Categorie selected, MutableState expandedState, List categories, Function0 categoryContent,
+            MutableState selectedIdState, MutableState categorySelectionState) {
         this.selected = selected;
         this.expandedState = expandedState;
         this.categories = categories;

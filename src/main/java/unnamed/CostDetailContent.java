@@ -34,7 +34,7 @@ public final class CostDetailContent implements Function2 {
    public final Object dateFormat;
    public final Object summary;
 
-   public CostDetailContent(MutableValue noteText, MutableValue fromExpanded, MutableValue fromParticipant, ResultatsUiState uiState, MutableValue toExpanded, MutableValue toParticipant, MutableValue amountText) {
+   public CostDetailContent(MutableState noteText, MutableState fromExpanded, MutableState fromParticipant, ResultatsUiState uiState, MutableState toExpanded, MutableState toParticipant, MutableState amountText) {
       // Always case 1; the holders are stored in the slots that case 1 casts back, so the field
       // names do not describe their contents here.
       this.caseIndex = 1;
@@ -334,13 +334,13 @@ public final class CostDetailContent implements Function2 {
             return unit;
          }
          case 1: {
-            MutableValue noteText = (MutableValue)this.expenses;
-            MutableValue fromExpanded = (MutableValue)this.categories;
-            MutableValue fromParticipant = (MutableValue)this.currency;
+            MutableState noteText = (MutableState)this.expenses;
+            MutableState fromExpanded = (MutableState)this.categories;
+            MutableState fromParticipant = (MutableState)this.currency;
             ResultatsUiState uiState = (ResultatsUiState)this.state;
-            MutableValue toExpanded = (MutableValue)this.fallbackName;
-            MutableValue toParticipant = (MutableValue)this.dateFormat;
-            MutableValue amountText = (MutableValue)this.summary;
+            MutableState toExpanded = (MutableState)this.fallbackName;
+            MutableState toParticipant = (MutableState)this.dateFormat;
+            MutableState amountText = (MutableState)this.summary;
             UiComposer composer = (UiComposer)first;
             int changed = (Integer)second;
             if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -443,7 +443,7 @@ public final class CostDetailContent implements Function2 {
             String firstText = (String)this.currency;
             String secondText = (String)this.fallbackName;
             DepenseComplete complete = (DepenseComplete)this.dateFormat;
-            MutableValue dialogState = (MutableValue)this.summary;
+            MutableState dialogState = (MutableState)this.summary;
             UiComposer composer = (UiComposer)first;
             int changed = (Integer)second;
             if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {

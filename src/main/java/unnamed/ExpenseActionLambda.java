@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class ExpenseActionLambda implements Function0 {
     public final int kind;
     public final DepenseComplete expense;
-    public final MutableValue selection;
+    public final MutableState selection;
 
-    public ExpenseActionLambda(int kind, DepenseComplete expense, MutableValue selection) {
+    public ExpenseActionLambda(int kind, DepenseComplete expense, MutableState selection) {
         this.kind = kind;
         this.expense = expense;
         this.selection = selection;

@@ -49,9 +49,9 @@ public final class ExpenseComposable implements Function2 {
     }
 
     /**
-     * Here the MutableValue parameter lands in field first, not third.
+     * Here the MutableState parameter lands in field first, not third.
      */
-    public ExpenseComposable(Object second, Object third, MutableValue first, int kind) {
+    public ExpenseComposable(Object second, Object third, MutableState first, int kind) {
         this.kind = kind;
         this.second = second;
         this.third = third;
@@ -84,7 +84,7 @@ public final class ExpenseComposable implements Function2 {
         switch (kind) {
             case 0: {
                 UiModifier content = (UiModifier) second;
-                MutableValue editingName = (MutableValue) first;
+                MutableState editingName = (MutableState) first;
                 ComposableContent tenth = (ComposableContent) third;
                 ComposerHandle c = (ComposerHandle) composer;
                 int imageVectorChanged = (Integer) imageVector;
@@ -166,8 +166,8 @@ public final class ExpenseComposable implements Function2 {
 
             case 3: {
                 DepenseComplete complete = (DepenseComplete) second;
-                MutableValue selection = (MutableValue) first;
-                MutableValue dialogState = (MutableValue) third;
+                MutableState selection = (MutableState) first;
+                MutableState dialogState = (MutableState) third;
                 ComposerHandle c = (ComposerHandle) composer;
                 int changed = (Integer) imageVector;
                 if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -185,8 +185,8 @@ public final class ExpenseComposable implements Function2 {
 
             case 4: {
                 DepenseComplete complete = (DepenseComplete) second;
-                ObservableState categories = (ObservableState) third;
-                MutableValue selection = (MutableValue) first;
+                State categories = (State) third;
+                MutableState selection = (MutableState) first;
                 ComposerHandle c = (ComposerHandle) composer;
                 int changed = (Integer) imageVector;
                 if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -255,7 +255,7 @@ public final class ExpenseComposable implements Function2 {
             case 5: {
                 DepenseComplete complete = (DepenseComplete) second;
                 String currency = (String) third;
-                MutableValue selection = (MutableValue) first;
+                MutableState selection = (MutableState) first;
                 ComposerHandle c = (ComposerHandle) composer;
                 int changed = (Integer) imageVector;
                 if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -435,7 +435,7 @@ public final class ExpenseComposable implements Function2 {
             case 12: {
                 ScreenModel model = (ScreenModel) second;
                 ArrayList varList = (ArrayList) third;
-                MutableValue dialogState = (MutableValue) first;
+                MutableState dialogState = (MutableState) first;
                 String rawName = (String) composer;
                 String value = (String) imageVector;
 

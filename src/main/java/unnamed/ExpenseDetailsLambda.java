@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExpenseDetailsLambda implements Function2 {
     public final DepenseComplete expense;
-    public final MutableValue selection;
-    public final MutableValue dialogState;
+    public final MutableState selection;
+    public final MutableState dialogState;
 
-    public ExpenseDetailsLambda(DepenseComplete expense, MutableValue selection, MutableValue dialogState) {
+    public ExpenseDetailsLambda(DepenseComplete expense, MutableState selection, MutableState dialogState) {
         this.expense = expense;
         this.selection = selection;
         this.dialogState = dialogState;

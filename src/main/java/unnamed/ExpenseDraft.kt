@@ -13,29 +13,29 @@ import com.renridex.app.data.entity.Participant
 class ExpenseDraft(@JvmField val source: Any?, private val store: ExpenseStore, @JvmField val tripCurrency: String) {
     private val edited = source as? DepenseComplete
     @JvmField val participants: List<Participant> = store.participants.getValue() as List<Participant>
-    @JvmField val description: MutableStateValue = MutableStates.create(edited?.depense?.nom ?: "")
-    @JvmField val dateMillis: MutableStateValue = MutableStates.create(edited?.depense?.dateMillis ?: System.currentTimeMillis())
-    @JvmField val datePicker: MutableStateValue = MutableStates.create(false)
-    @JvmField val categoryId: MutableStateValue = MutableStates.create(edited?.depense?.categorieId)
-    @JvmField val categoryExpanded: MutableStateValue = MutableStates.create(false)
-    @JvmField val payerDialog: MutableStateValue = MutableStates.create(false)
+    @JvmField val description: MutableState = MutableStates.create(edited?.depense?.nom ?: "")
+    @JvmField val dateMillis: MutableState = MutableStates.create(edited?.depense?.dateMillis ?: System.currentTimeMillis())
+    @JvmField val datePicker: MutableState = MutableStates.create(false)
+    @JvmField val categoryId: MutableState = MutableStates.create(edited?.depense?.categorieId)
+    @JvmField val categoryExpanded: MutableState = MutableStates.create(false)
+    @JvmField val payerDialog: MutableState = MutableStates.create(false)
     /** The name of the category being added, null while none is. */
-    @JvmField val newCategory: MutableStateValue = MutableStates.create(null)
-    @JvmField val currency: MutableStateValue = MutableStates.create(edited?.depense?.devise ?: tripCurrency)
-    @JvmField val rate: MutableStateValue = MutableStates.create(edited?.depense?.tauxChange?.let(::texte) ?: "")
+    @JvmField val newCategory: MutableState = MutableStates.create(null)
+    @JvmField val currency: MutableState = MutableStates.create(edited?.depense?.devise ?: tripCurrency)
+    @JvmField val rate: MutableState = MutableStates.create(edited?.depense?.tauxChange?.let(::texte) ?: "")
     @JvmField val payerSet = qv1(
         if (edited != null) participants.filter { p -> edited.payeurs.any { it.participantId == p.id } }
         else participants.take(1)
     )
-    @JvmField val amounts: Map<Long, MutableStateValue> = participants.associate { p ->
+    @JvmField val amounts: Map<Long, MutableState> = participants.associate { p ->
         val paye = edited?.payeurs?.firstOrNull { it.participantId == p.id }?.montantPaye?.let(::texte) ?: ""
         p.id to MutableStates.create(b32(paye, paye.length))
     }
     @JvmField val avatars: Map<Long, ib0> = participants.associate { it.id to ib0() }
-    @JvmField val checked: Map<Long, MutableStateValue> = participants.associate { p ->
+    @JvmField val checked: Map<Long, MutableState> = participants.associate { p ->
         p.id to MutableStates.create(edited == null || edited.participants.any { it.participantId == p.id })
     }
-    @JvmField val weights: Map<Long, MutableStateValue> = participants.associate { p ->
+    @JvmField val weights: Map<Long, MutableState> = participants.associate { p ->
         val poids = edited?.participants?.firstOrNull { it.participantId == p.id }?.ponderation ?: p.ponderationDefaut
         p.id to MutableStates.create(texte(poids))
     }

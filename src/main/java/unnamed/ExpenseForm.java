@@ -32,29 +32,29 @@ public final class ExpenseForm implements Function2 {
     public final boolean showCustomSplit;
     public final Double totalAmount;
     public final List splitParticipants;
-    public final q01 descriptionState;
+    public final MutableState descriptionState;
     public final DateFormat dateFormat;
-    public final q01 dateMillisState;
-    public final q01 datePickerState;
-    public final q01 categoryIdState;
-    public final q01 categoryExpandedState;
+    public final MutableState dateMillisState;
+    public final MutableState datePickerState;
+    public final MutableState categoryIdState;
+    public final MutableState categoryExpandedState;
     public final Function0 categoryContent;
-    public final q01 categorySelectionState;
+    public final MutableState categorySelectionState;
     public final Map payerAmountStates;
     public final Map payerAvatars;
     public final qv1 participantSet;
-    public final q01 payerDialogState;
-    public final q01 currencyState;
-    public final q01 noteState;
+    public final MutableState payerDialogState;
+    public final MutableState currencyState;
+    public final MutableState noteState;
     public final String noteLabel;
     public final Map payerCheckedStates;
     public final Map payerShareStates;
 
     public ExpenseForm(List categories, ArrayList payers, ArrayList items, boolean currencyOptional,
-            boolean showCustomSplit, Double totalAmount, List splitParticipants, q01 descriptionState,
-            DateFormat dateFormat, q01 dateMillisState, q01 datePickerState, q01 categoryIdState,
-            q01 categoryExpandedState, Function0 categoryContent, q01 categorySelectionState, Map payerAmountStates,
-            Map payerAvatars, qv1 participantSet, q01 payerDialogState, q01 currencyState, q01 noteState,
+            boolean showCustomSplit, Double totalAmount, List splitParticipants, MutableState descriptionState,
+            DateFormat dateFormat, MutableState dateMillisState, MutableState datePickerState, MutableState categoryIdState,
+            MutableState categoryExpandedState, Function0 categoryContent, MutableState categorySelectionState, Map payerAmountStates,
+            Map payerAvatars, qv1 participantSet, MutableState payerDialogState, MutableState currencyState, MutableState noteState,
             String noteLabel, Map payerCheckedStates, Map payerShareStates) {
         // Every argument is stored as given. The editable values live in the passed-in states and
         // maps rather than in plain fields.
@@ -123,7 +123,7 @@ public final class ExpenseForm implements Function2 {
             um1.u(composer, setKeyHash);
             na setModifier = gq.d;
             um1.v(setModifier, composer, columnModifier);
-            q01 description = this.descriptionState;
+            MutableState description = this.descriptionState;
             String descriptionText = (String) description.getValue();
             k80 fullWidth = ot1.a;
             Object onDescriptionChange = composer.L();
@@ -168,7 +168,7 @@ public final class ExpenseForm implements Function2 {
             // Looks up the category whose id is the selected one.
             List categoryList = this.categories;
             Iterator categoryIterator = categoryList.iterator();
-            q01 selectedIdState;
+            MutableState selectedIdState;
             Object candidate;
             long candidateId;
             Long selectedId;
@@ -188,7 +188,7 @@ public final class ExpenseForm implements Function2 {
             } while (selectedId == null || candidateId != selectedId.longValue());
             // This can be null, per the lookup above, and is passed on as is.
             Categorie selectedCategory = (Categorie) candidate;
-            q01 expandedState = this.categoryExpandedState;
+            MutableState expandedState = this.categoryExpandedState;
             boolean isExpanded = (Boolean) expandedState.getValue();
             Object onToggleExpanded = composer.L();
             if (onToggleExpanded == emptySlot) {
@@ -236,7 +236,7 @@ public final class ExpenseForm implements Function2 {
                 // The amount state and the avatar are both looked up by the participant's id.
                 // payerAmountStates and payerAvatars therefore need entries for the same ids as
                 // payers.
-                q01 amountState = (q01) MapsKt.getValue(this.payerAmountStates, participant.getId());
+                MutableState amountState = (MutableState) MapsKt.getValue(this.payerAmountStates, participant.getId());
                 k80 payerFill = ot1.a;
                 gn payerColumnPolicy = en.a(columnArrangement, columnAlignment, composer, 0);
                 int payerColumnKey = Long.hashCode(composer.T);
@@ -393,8 +393,8 @@ public final class ExpenseForm implements Function2 {
                     506);
             boolean noPayers = payerList.isEmpty();
             Double total = this.totalAmount;
-            q01 currency = this.currencyState;
-            ow1 currencyForShares;
+            MutableState currency = this.currencyState;
+            State currencyForShares;
             if (!noPayers) {
                 composer.X(1385387581);
                 cn1.b(composer, ww0.M(modifier, 4.0F));
@@ -484,7 +484,7 @@ public final class ExpenseForm implements Function2 {
                 if (this.showCustomSplit) {
                     composer.X(1387091837);
                     cn1.b(composer, ww0.M(modifier, 4.0F));
-                    q01 note = this.noteState;
+                    MutableState note = this.noteState;
                     String noteText = (String) note.getValue();
                     vm0 keyboardOptions = new vm0(9, 123);
                     Object onNoteChange = composer.L();
@@ -543,9 +543,9 @@ public final class ExpenseForm implements Function2 {
                     Participant participant = (Participant) splitIterator.next();
                     // The checked and share states are looked up by id, so both maps need an entry
                     // for every split participant.
-                    boolean included = (Boolean) ((q01) MapsKt.getValue(checkedStates, participant.getId())).getValue();
+                    boolean included = (Boolean) ((MutableState) MapsKt.getValue(checkedStates, participant.getId())).getValue();
                     Double parsedShare = StringsKt.toDoubleOrNull(
-                            StringsKt.replace((String) ((q01) MapsKt.getValue(shareStates, participant.getId())).getValue(), ',', '.', false));
+                            StringsKt.replace((String) ((MutableState) MapsKt.getValue(shareStates, participant.getId())).getValue(), ',', '.', false));
                     double share;
                     if (parsedShare != null) {
                         share = parsedShare;
@@ -560,8 +560,8 @@ public final class ExpenseForm implements Function2 {
                     sharesSum += share;
                 }
                 for (Participant participant : (Iterable<Participant>) splitList) {
-                    q01 checkedState = (q01) MapsKt.getValue(checkedStates, participant.getId());
-                    q01 shareState = (q01) MapsKt.getValue(shareStates, participant.getId());
+                    MutableState checkedState = (MutableState) MapsKt.getValue(checkedStates, participant.getId());
+                    MutableState shareState = (MutableState) MapsKt.getValue(shareStates, participant.getId());
                     k80 splitFill = ot1.a;
                     rl1 splitRowPolicy = ql1.a(rowArrangement, rowAlignment, composer, 54);
                     int splitRowKey = Long.hashCode(composer.T);
@@ -607,7 +607,7 @@ public final class ExpenseForm implements Function2 {
                     }
                     o5.b(checked, (Function1) onCheckedChange, null, false, null, composer, 0);
                     String name = participant.getNom();
-                    ow1 checkedSource = checkedState;
+                    State checkedSource = checkedState;
                     m32.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.p(true);
                     rl1 shareRowPolicy = ql1.a(innerArrangement, rowAlignment, composer, 48);

@@ -30,14 +30,14 @@ object ExpenseScreen {
     internal fun content(block: (me0) -> Unit): Function2<Any?, Any?, Any?> = { c, _ -> block(c as me0); Unit }
 
     /** A text field editing [state], labelled by the ComposableLambdas text of [labelKind]. */
-    internal fun field(state: MutableStateValue, labelKind: Int, c: me0) = kp.i(state.getValue() as String, StateSetter(state, 5), ot1.a, true, false, null,
+    internal fun field(state: MutableState, labelKind: Int, c: me0) = kp.i(state.getValue() as String, StateSetter(state, 5), ot1.a, true, false, null,
         ComposableContent(ComposableLambdas(labelKind), false, labelKind), null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0)
 
     @JvmStatic
     fun render(store: ExpenseStore, sejour: Sejour, c: me0) {
-        val editing = c.retenir<MutableStateValue> { MutableStates.create(null) }
-        val toDelete = c.retenir<MutableStateValue> { MutableStates.create(null) }
-        val categoryMessage = c.retenir<MutableStateValue> { MutableStates.create(null) }
+        val editing = c.retenir<MutableState> { MutableStates.create(null) }
+        val toDelete = c.retenir<MutableState> { MutableStates.create(null) }
+        val categoryMessage = c.retenir<MutableState> { MutableStates.create(null) }
         val feedback = c.retenir<FeedbackHost> { FeedbackHost() }
         val scope = c.retenir<CoroutineScope> { Sentinels.scopeOf(store) }
         (categoryMessage.getValue() as String?)?.let { text(it, c) }
@@ -74,7 +74,7 @@ object ExpenseScreen {
         }
     }
 
-    private fun form(draft: ExpenseDraft, editing: MutableStateValue, store: ExpenseStore, c: me0) {
+    private fun form(draft: ExpenseDraft, editing: MutableState, store: ExpenseStore, c: me0) {
         val close = { editing.setValue(null) }
         val fields = ExpenseForm(store.categories.getValue() as List<*>, draft.payers(), draft.others(), false, draft.foreignCurrency(),
             draft.total(), draft.participants, draft.description, DateFormat.getDateInstance(), draft.dateMillis, draft.datePicker,

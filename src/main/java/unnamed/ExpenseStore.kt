@@ -15,11 +15,11 @@ import kotlinx.coroutines.launch
  */
 class ExpenseStore(@JvmField val repository: Repository, @JvmField val sejourId: Long) {
     @JvmField
-    val depenses: MutableStateValue = MutableStates.create(emptyList<DepenseComplete>())
+    val depenses: MutableState = MutableStates.create(emptyList<DepenseComplete>())
     @JvmField
-    val participants: MutableStateValue = MutableStates.create(emptyList<Participant>())
+    val participants: MutableState = MutableStates.create(emptyList<Participant>())
     @JvmField
-    val categories: MutableStateValue = MutableStates.create(emptyList<Categorie>())
+    val categories: MutableState = MutableStates.create(emptyList<Categorie>())
 
     init {
         val scope = Sentinels.scopeOf(this)

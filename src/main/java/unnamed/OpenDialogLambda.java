@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * the date picker, 13 the payer chooser.
  */
 public final class OpenDialogLambda implements Function0 {
-    public final q01 state;
+    public final MutableState state;
     public final int kind;
 
-    public OpenDialogLambda(q01 state, int kind) {
+    public OpenDialogLambda(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * list.
  */
 public final class ParticipantPicker implements Function2 {
-    public final MutableValue selected;
-    public final MutableValue expanded;
+    public final MutableState selected;
+    public final MutableState expanded;
     public final ResultatsUiState uiState;
     public final int variant;
 
-    public ParticipantPicker(MutableValue selected, MutableValue expanded, ResultatsUiState uiState, int variant) {
+    public ParticipantPicker(MutableState selected, MutableState expanded, ResultatsUiState uiState, int variant) {
         this.selected = selected;
         this.expanded = expanded;
         this.uiState = uiState;

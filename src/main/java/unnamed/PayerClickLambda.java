@@ -26,7 +26,7 @@ public final class PayerClickLambda implements Function0 {
                 ((qv1) target).remove((Participant) value);
                 break;
             default: {
-                q01 amountState = (q01) target;
+                MutableState amountState = (MutableState) target;
                 b32 amount = (b32) amountState.getValue();
                 int cursor = Math.max(0, Math.min(amount.cursor, amount.text.length()));
                 String text = amount.text.substring(0, cursor) + value + amount.text.substring(cursor);

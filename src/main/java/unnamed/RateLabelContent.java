@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RateLabelContent implements Function2 {
     public final String label;
-    public final ow1 currency;
+    public final State currency;
 
-    public RateLabelContent(String label, ow1 currency) {
+    public RateLabelContent(String label, State currency) {
         this.label = label;
         this.currency = currency;
     }

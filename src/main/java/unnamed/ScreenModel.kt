@@ -17,7 +17,7 @@ import org.json.JSONException
  */
 class ScreenModel(@JvmField val repository: Repository) {
     @JvmField
-    val sejours: MutableStateValue = MutableStates.create(emptyList<Sejour>())
+    val sejours: MutableState = MutableStates.create(emptyList<Sejour>())
 
     init {
         Sentinels.scopeOf(this).launch {
@@ -30,7 +30,7 @@ class ScreenModel(@JvmField val repository: Repository) {
      * a trip, then clears [pending] unless another URI has arrived meanwhile. A file that
      * cannot be read, or holds no backup, imports nothing.
      */
-    fun importer(resolver: ContentResolver, uri: Uri, pending: q01) {
+    fun importer(resolver: ContentResolver, uri: Uri, pending: MutableState) {
         Sentinels.scopeOf(this).launch {
             try {
                 withContext(Dispatchers.IO) {

@@ -16,9 +16,9 @@ class ShareBackupTask(
     private val context: Context,
     private val nom: String,
     private val contenu: String,
-    private val target: q01,
-    private val error: q01,
-    private val busy: q01,
+    private val target: MutableState,
+    private val error: MutableState,
+    private val busy: MutableState,
     completion: Continuation<*>?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> kotlin.Unit {

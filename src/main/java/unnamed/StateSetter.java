@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * (19), and the amount text (20).
  */
 public final class StateSetter implements Function1 {
-    public final q01 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateSetter(q01 state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -40,7 +40,7 @@ suspend fun Repository.enregistrerVirement(
 /** Résultats d'un séjour pour son écran : l'état calculé, tenu à jour dans la portée du modèle. */
 class ResultatsModel(private val repository: Repository, sejourId: Long) {
     @JvmField
-    val etat: MutableStateValue = MutableStates.create(null)
+    val etat: MutableState = MutableStates.create(null)
 
     init {
         Sentinels.scopeOf(this).launch { repository.observerResultats(sejourId).collect { etat.setValue(it) } }
@@ -67,7 +67,7 @@ object TripResults {
         c.end(false)
     }
 
-    private fun contenu(modele: ResultatsModel, etat: ResultatsUiState, groupeOuvert: MutableStateValue, virementOuvert: MutableStateValue, c: me0) {
+    private fun contenu(modele: ResultatsModel, etat: ResultatsUiState, groupeOuvert: MutableState, virementOuvert: MutableState, c: me0) {
         val devise = ComposeHelpers.currencyOf(etat)
         for (groupe in etat.soldes) {
             val ouvrir = ClickModifiers.clickable(Sizing.FILL_WIDTH, true, null, { groupeOuvert.setValue(groupe) }, 0)

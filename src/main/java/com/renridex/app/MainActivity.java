@@ -29,7 +29,7 @@ import unnamed.EdgeToEdgeSdk35;
 import unnamed.EdgeToEdgeTagView;
 import unnamed.EdgeToEdgeUpdater;
 import unnamed.IntentApi34;
-import unnamed.MutableStateValue;
+import unnamed.MutableState;
 import unnamed.MutableStates;
 import unnamed.SystemBarStyleSpec;
 import unnamed.ViewTreeLifecycleOwner;
@@ -81,7 +81,7 @@ public final class MainActivity extends BaseComponentActivity {
      * This is overwritten from every incoming intent, so it holds null whenever the latest intent
      * carries no shareable URI.
      */
-    public final MutableStateValue pendingUri = MutableStates.create(null);
+    public final MutableState pendingUri = MutableStates.create(null);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
