@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public class BaseModifier implements EmptyModifier, FillModifier {
+public class BaseModifier implements Modifier, FillModifier {
     public static final BaseModifier INSTANCE = new BaseModifier(new ArrayList<>());
 
     final List<Object[]> elements;
@@ -18,18 +18,18 @@ public class BaseModifier implements EmptyModifier, FillModifier {
     BaseModifier(List<Object[]> elements) { this.elements = elements; }
 
     /** Returns this chain with one more element: a kind name followed by its values. */
-    public static BaseModifier then(cy0 modifier, Object... element) {
+    public static BaseModifier then(Modifier modifier, Object... element) {
         ArrayList<Object[]> list = new ArrayList<>(modifier instanceof BaseModifier ? ((BaseModifier) modifier).elements : List.of());
         list.add(element);
         return new BaseModifier(list);
     }
 
-    public static BaseModifier padding(cy0 m, float start, float top, float end, float bottom) { return then(m, "padding", start, top, end, bottom); }
-    public static BaseModifier width(cy0 m, float dp) { return then(m, "width", dp); }
-    public static BaseModifier height(cy0 m, float dp) { return then(m, "height", dp); }
-    public static BaseModifier size(cy0 m, float dp) { return then(then(m, "width", dp), "height", dp); }
-    public static BaseModifier fillWidth(cy0 m) { return then(m, "fillWidth"); }
-    public static BaseModifier clickable(cy0 m, Function0 onClick) { return then(m, "click", onClick); }
+    public static BaseModifier padding(Modifier m, float start, float top, float end, float bottom) { return then(m, "padding", start, top, end, bottom); }
+    public static BaseModifier width(Modifier m, float dp) { return then(m, "width", dp); }
+    public static BaseModifier height(Modifier m, float dp) { return then(m, "height", dp); }
+    public static BaseModifier size(Modifier m, float dp) { return then(then(m, "width", dp), "height", dp); }
+    public static BaseModifier fillWidth(Modifier m) { return then(m, "fillWidth"); }
+    public static BaseModifier clickable(Modifier m, Function0 onClick) { return then(m, "click", onClick); }
 
     void applyTo(View view, ViewGroup.LayoutParams params) {
         float density = view.getResources().getDisplayMetrics().density;

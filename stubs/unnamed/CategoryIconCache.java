@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class CategoryIconCache {
-    public static BaseModifier applyModifier(cy0 modifier, kotlin.jvm.functions.Function1 onChange) { return BaseModifier.then(modifier, "onFocusChanged", onChange); }
+    public static BaseModifier applyModifier(Modifier modifier, kotlin.jvm.functions.Function1 onChange) { return BaseModifier.then(modifier, "onFocusChanged", onChange); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ClickModifiers {
-    public static BaseModifier clickable(cy0 modifier, boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, int defaults) { return BaseModifier.clickable(modifier, onClick); }
+    public static BaseModifier clickable(Modifier modifier, boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, int defaults) { return BaseModifier.clickable(modifier, onClick); }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public final class Scrolling {
     public static Object rememberScroll(me0 composer) { return null; }
 
-    public static BaseModifier verticalScroll(cy0 modifier, Object scrollState) { return BaseModifier.then(modifier, "verticalScroll"); }
+    public static BaseModifier verticalScroll(Modifier modifier, Object scrollState) { return BaseModifier.then(modifier, "verticalScroll"); }
 }

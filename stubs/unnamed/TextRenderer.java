@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 public final class TextRenderer {
-    public static void text(String text, cy0 modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
             Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, d42 style,
             me0 composer, int changed, int changed1, int defaults) {
         TextView view = new TextView(composer.context);

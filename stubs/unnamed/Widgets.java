@@ -26,7 +26,7 @@ public final class Widgets {
     }
 
     /** A Button showing the content's text; content that is not only text (an icon) stays as views in a clickable row. */
-    public static void button(Function0 onClick, cy0 modifier, boolean enabled, Function2 content, me0 composer) {
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Function2 content, me0 composer) {
         LinearLayout inner = composer.composeInto(content);
         String text = textOf(inner);
         View view;
@@ -50,15 +50,15 @@ public final class Widgets {
         return true;
     }
 
-    public static void card(cy0 modifier, Function2 content, me0 composer) {
+    public static void card(Modifier modifier, Function2 content, me0 composer) {
         LinearLayout inner = composer.composeInto(content);
         inner.setBackgroundColor(Color.rgb(0xF3, 0xED, 0xF7));
         composer.add(inner, modifier);
     }
 
-    public static void spacer(me0 composer, cy0 modifier) { composer.add(new View(composer.context), modifier); }
+    public static void spacer(me0 composer, Modifier modifier) { composer.add(new View(composer.context), modifier); }
 
-    public static void divider(cy0 modifier, me0 composer) {
+    public static void divider(Modifier modifier, me0 composer) {
         View line = new View(composer.context);
         line.setBackgroundColor(Color.LTGRAY);
         composer.add(line, BaseModifier.height(BaseModifier.fillWidth(modifier), 1f));

@@ -12,5 +12,5 @@ public final class dl1 {
     }
 
     /** Focus is not tracked by the stand-in: the modifier is handed back. */
-    public static cy0 o(cy0 modifier, ib0 focusRequester) { return modifier; }
+    public static Modifier o(Modifier modifier, ib0 focusRequester) { return modifier; }
 }

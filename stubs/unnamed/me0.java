@@ -24,7 +24,7 @@ public class me0 {
     /** A layout node being built: its policy, its modifier and, once needed, its view. */
     static final class Node {
         Object policy;
-        cy0 modifier;
+        Modifier modifier;
         ViewGroup view;
     }
 
@@ -181,7 +181,7 @@ public class me0 {
     final void apply(na setter, Object value) {
         Node node = nodes.get(nodes.size() - 1);
         if (setter == UiNodeSetters.SET_MEASURE_POLICY) node.policy = value;
-        else if (setter == UiNodeSetters.SET_MODIFIER) node.modifier = (cy0) value;
+        else if (setter == UiNodeSetters.SET_MODIFIER) node.modifier = (Modifier) value;
     }
 
     private ViewGroup viewOf(Node node) {
@@ -201,7 +201,7 @@ public class me0 {
     }
 
     /** Adds a view to the node being built, with the modifier's padding, size, weight and click applied. */
-    public final void add(View view, cy0 modifier) {
+    public final void add(View view, Modifier modifier) {
         ViewGroup parent = viewOf(nodes.get(nodes.size() - 1));
         ViewGroup.LayoutParams params = parent instanceof LinearLayout
                 ? new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -5,7 +5,7 @@ public final class mn1 {
     public static rh0 a;
 
     /** OutlinedTextField with a text label and an error flag (see CommonUtils). */
-    public static void d(String value, kotlin.jvm.functions.Function1 onValueChange, String label, cy0 modifier, boolean isError, Object keyboardOptions, me0 composer, int changed, int defaults) {
+    public static void d(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Modifier modifier, boolean isError, Object keyboardOptions, me0 composer, int changed, int defaults) {
         CommonUtils.textField(value, onValueChange, modifier, true, false, null, new ComposableContent((kotlin.jvm.functions.Function2) (c, f) -> {
             TextRenderer.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (me0) c, 0, 0, 262142);
             return kotlin.Unit.INSTANCE;

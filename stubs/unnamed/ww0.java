@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class ww0 {
-    public static BaseModifier M(cy0 m, float dp) { return BaseModifier.padding(m, dp, dp, dp, dp); }
-    public static BaseModifier Q(cy0 m, float start, float top, float end, float bottom, int defaults) { return BaseModifier.padding(m, start, top, end, bottom); }
+    public static BaseModifier M(Modifier m, float dp) { return BaseModifier.padding(m, dp, dp, dp, dp); }
+    public static BaseModifier Q(Modifier m, float start, float top, float end, float bottom, int defaults) { return BaseModifier.padding(m, start, top, end, bottom); }
 
     /** kotlinx's launch (see Coroutines.launch). */
     public static kotlinx.coroutines.Job G(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int defaults) {

@@ -4,5 +4,5 @@ package unnamed;
 public final class zd2 {
     public static eo1 E(me0 composer) { return new eo1(); }
 
-    public static cy0 S(cy0 modifier, eo1 scrollState) { return Scrolling.verticalScroll(modifier, scrollState); }
+    public static Modifier S(Modifier modifier, eo1 scrollState) { return Scrolling.verticalScroll(modifier, scrollState); }
 }

@@ -63,7 +63,7 @@ public final class AppContentLambda implements Function2, Function3 {
                     .composable("sejour/{sejourId}", new AppContentLambda(repository, activity, controller, 3));
             c.updateRememberedValue(builder);
         }
-        new ExpenseComposable((NavigationController) navigation, EmptyModifier.INSTANCE, (BuilderLambda) builder, 0)
+        new ExpenseComposable((NavigationController) navigation, Modifier.Companion, (BuilderLambda) builder, 0)
                 .invoke(c, 0);
         return kotlin.Unit.INSTANCE;
     }
@@ -77,7 +77,7 @@ public final class AppContentLambda implements Function2, Function3 {
         return (MutableState) state;
     }
 
-    private static void text(String text, cy0 modifier, d42 style, me0 c) {
+    private static void text(String text, Modifier modifier, d42 style, me0 c) {
         TextRenderer.text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131070);
     }
 

@@ -79,7 +79,7 @@ public final class ComposableLambdas implements Function2 {
                     }
                     // Unlike the other icon cases, this one passes a sized third argument and the
                     // flags 384 and 8.
-                    nh0.a(imageVectorClose, vm1.w(R.string.expense_filter_clear_desc, composer), ot1.i(zx0.a, 18.0f), 0L, composer, 384, 8);
+                    nh0.a(imageVectorClose, vm1.w(R.string.expense_filter_clear_desc, composer), ot1.i(Modifier.Companion, 18.0f), 0L, composer, 384, 8);
                 } else {
                     composer.R();
                 }

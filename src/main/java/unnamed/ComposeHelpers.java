@@ -34,7 +34,7 @@ public final class ComposeHelpers {
    }, false, -2);
 
    /** Material 3 IconButton: bit 2 (value 4) of defaults means enabled by default. */
-   public static void renderActionButton(Function0 onClick, cy0 modifier, boolean enabled, Object colors,
+   public static void renderActionButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors,
            Object interactionSource, Function2 content, me0 composer, int changed, int defaults) {
        Widgets.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
    }
@@ -63,7 +63,7 @@ public final class ComposeHelpers {
     * Balance row of a group (kind 10): its name and its balance in the trip's currency, in the
     * highlight colour when the group is owed money and in the error colour when it owes.
     */
-   public static void renderBalanceLabel(SoldeGroupe groupe, String currency, cy0 modifier, me0 composer, int changed) {
+   public static void renderBalanceLabel(SoldeGroupe groupe, String currency, Modifier modifier, me0 composer, int changed) {
       long color = 0L;
       if (groupe.getMontant() > 0.005) {
          color = ColorConstants.HIGHLIGHT;
@@ -80,7 +80,7 @@ public final class ComposeHelpers {
     * Transfer row (kind 9): who pays whom, and the amount as a button that copies it to the
     * clipboard, ready to paste into a bank transfer.
     */
-   public static void renderTransferRow(TransactionGroupe transaction, String currency, cy0 modifier, me0 composer, int changed) {
+   public static void renderTransferRow(TransactionGroupe transaction, String currency, Modifier modifier, me0 composer, int changed) {
       String amount = MoneyFormat.format(currency, transaction.getMontant());
       Function0 copy = () -> {
          ClipboardManager clipboard = (ClipboardManager) composer.context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -112,7 +112,7 @@ public final class ComposeHelpers {
       };
    }
 
-   private static void startRow(me0 composer, cy0 modifier) {
+   private static void startRow(me0 composer, Modifier modifier) {
       composer.startNode();
       NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, RowLayout.measurePolicy(SharedDefaults.SPACE_BETWEEN, Constants.ITEM_ROW_ALIGNMENT, composer, 54));
       NodeUpdater.set(NodeOps.SET_MODIFIER, composer, Toolkit.paddingSymmetric(modifier, 0.0F, 6.0F, 1));

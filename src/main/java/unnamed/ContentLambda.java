@@ -7,7 +7,7 @@ package unnamed;
 public final class ContentLambda implements Function2 {
     public final boolean first;
     public final Function0 second;
-    public final UiModifier third;
+    public final Modifier third;
     public final long fourth;
     public final ShapeStyle fifth;
     public final ComponentColors sixth;
@@ -20,7 +20,7 @@ public final class ContentLambda implements Function2 {
      * eleventhChanged is accepted but not stored.
      */
     public ContentLambda(
-            boolean first, Function0 second, UiModifier third, long fourth, ShapeStyle fifth, ComponentColors sixth, BorderStyle seventh, long eighth, float ninth, ComposableContent tenth, int eleventhChanged) {
+            boolean first, Function0 second, Modifier third, long fourth, ShapeStyle fifth, ComponentColors sixth, BorderStyle seventh, long eighth, float ninth, ComposableContent tenth, int eleventhChanged) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -98,11 +98,11 @@ public final class CostDetailContent implements Function2 {
                   BaseModifier base = BaseModifier.INSTANCE;
                   // Height is capped at 420 so a long list scrolls inside its box instead of
                   // growing.
-                  UiModifier scrollModifier = Scrolling.verticalScroll(Sizing.heightIn(base, 0.0F, 420.0F, 1), Scrolling.rememberScroll(composer));
+                  Modifier scrollModifier = Scrolling.verticalScroll(Sizing.heightIn(base, 0.0F, 420.0F, 1), Scrolling.rememberScroll(composer));
                   ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
                   int keyHash = Long.hashCode(composer.keyHash);
                   LocalMap locals = composer.localMap();
-                  UiModifier materialized = ModifierSupport.materialize(composer, scrollModifier);
+                  Modifier materialized = ModifierSupport.materialize(composer, scrollModifier);
                   NodeFactory factory = NodeOps.CONSTRUCTOR;
                   // Column node that holds the whole list; it is closed by the second end(true)
                   // after the total row.
@@ -147,11 +147,11 @@ public final class CostDetailContent implements Function2 {
                            }
                         }
 
-                        UiModifier rowModifier = Toolkit.paddingSymmetric(Sizing.FILL_WIDTH, 0.0F, 6.0F, 1);
+                        Modifier rowModifier = Toolkit.paddingSymmetric(Sizing.FILL_WIDTH, 0.0F, 6.0F, 1);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, rowAlignment, composer, 54);
                         int rowHash = Long.hashCode(composer.keyHash);
                         LocalMap rowLocals = composer.localMap();
-                        UiModifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
                         NodeFactory rowFactory = NodeOps.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.inserting) {
@@ -173,11 +173,11 @@ public final class CostDetailContent implements Function2 {
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         // Weight 1 lets the icon and name take the remaining width, so the amount
                         // is pushed to the row's end.
-                        UiModifier labelModifier = Toolkit.padding(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        Modifier labelModifier = Toolkit.padding(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         RowPolicy labelPolicy = RowLayout.measurePolicy(SharedDefaults.START, rowAlignment, composer, 48);
                         int labelHash = Long.hashCode(composer.keyHash);
                         LocalMap labelLocals = composer.localMap();
-                        UiModifier labelMaterialized = ModifierSupport.materialize(composer, labelModifier);
+                        Modifier labelMaterialized = ModifierSupport.materialize(composer, labelModifier);
                         composer.startNode();
                         if (composer.inserting) {
                            composer.createNode(rowFactory);
@@ -232,11 +232,11 @@ public final class CostDetailContent implements Function2 {
                   composer.startGroup(21655931);
 
                   for (LigneDetailCout cout : (List<LigneDetailCout>)expenseLines) {
-                     UiModifier rowModifier = Toolkit.paddingSymmetric(Sizing.FILL_WIDTH, 0.0F, 8.0F, 1);
+                     Modifier rowModifier = Toolkit.paddingSymmetric(Sizing.FILL_WIDTH, 0.0F, 8.0F, 1);
                      RowPolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, rowAlignment, composer, 54);
                      int rowHash = Long.hashCode(composer.keyHash);
                      LocalMap rowLocals = composer.localMap();
-                     UiModifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+                     Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
                      NodeFactory rowFactory = NodeOps.CONSTRUCTOR;
                      composer.startNode();
                      if (composer.inserting) {
@@ -258,11 +258,11 @@ public final class CostDetailContent implements Function2 {
                      NodeUpdater.set(setModifier, composer, rowMaterialized);
                      // The name and date column takes the free width, leaving the share at the
                      // right.
-                     UiModifier textModifier = Toolkit.padding(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                     Modifier textModifier = Toolkit.padding(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                      ColumnPolicy textPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
                      int textHash = Long.hashCode(composer.keyHash);
                      LocalMap textLocals = composer.localMap();
-                     UiModifier textMaterialized = ModifierSupport.materialize(composer, textModifier);
+                     Modifier textMaterialized = ModifierSupport.materialize(composer, textModifier);
                      composer.startNode();
                      if (composer.inserting) {
                         composer.createNode(rowFactory);
@@ -294,11 +294,11 @@ public final class CostDetailContent implements Function2 {
 
                   composer.end(false);
                   // Total row
-                  UiModifier totalModifier = Toolkit.paddingSymmetric(Sizing.FILL_WIDTH, 0.0F, 10.0F, 1);
+                  Modifier totalModifier = Toolkit.paddingSymmetric(Sizing.FILL_WIDTH, 0.0F, 10.0F, 1);
                   RowPolicy totalPolicy = RowLayout.measurePolicy(spaceBetween, Constants.TOTAL_ROW_ALIGNMENT, composer, 6);
                   int totalHash = Long.hashCode(composer.keyHash);
                   LocalMap totalLocals = composer.localMap();
-                  UiModifier totalMaterialized = ModifierSupport.materialize(composer, totalModifier);
+                  Modifier totalMaterialized = ModifierSupport.materialize(composer, totalModifier);
                   NodeFactory totalFactory = NodeOps.CONSTRUCTOR;
                   composer.startNode();
                   if (composer.inserting) {
@@ -348,7 +348,7 @@ public final class CostDetailContent implements Function2 {
                int keyHash = Long.hashCode(composer.keyHash);
                LocalMap locals = composer.localMap();
                BaseModifier base = BaseModifier.INSTANCE;
-               UiModifier materialized = ModifierSupport.materialize(composer, base);
+               Modifier materialized = ModifierSupport.materialize(composer, base);
                NodeFactory factory = NodeOps.CONSTRUCTOR;
                composer.startNode();
                if (composer.inserting) {

@@ -41,7 +41,7 @@ public final class ExpenseComposable implements Function2 {
     /**
      * Always kind 13, which invoke handles in its default branch as a navigation host.
      */
-    public ExpenseComposable(NavigationController startDestination, UiModifier content, BuilderLambda builder, int ignored) {
+    public ExpenseComposable(NavigationController startDestination, Modifier content, BuilderLambda builder, int ignored) {
         this.kind = 13;
         this.first = startDestination;
         this.second = content;
@@ -68,7 +68,7 @@ public final class ExpenseComposable implements Function2 {
     /**
      * The String goes to field third and the modifier to second; the int before kind is ignored.
      */
-    public ExpenseComposable(Object first, String third, UiModifier second, int unused, int kind) {
+    public ExpenseComposable(Object first, String third, Modifier second, int unused, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -83,7 +83,7 @@ public final class ExpenseComposable implements Function2 {
     public Object invoke(Object composer, Object imageVector) {
         switch (kind) {
             case 0: {
-                UiModifier content = (UiModifier) second;
+                Modifier content = (Modifier) second;
                 MutableState editingName = (MutableState) first;
                 ComposableContent tenth = (ComposableContent) third;
                 ComposerHandle c = (ComposerHandle) composer;
@@ -98,11 +98,11 @@ public final class ExpenseComposable implements Function2 {
                         it = new StateSetter(editingName, 0);
                         c.updateRememberedValue(it);
                     }
-                    UiModifier foregroundModifier = CategoryIconCache.applyModifier(content, (Function1) it);
+                    Modifier foregroundModifier = CategoryIconCache.applyModifier(content, (Function1) it);
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, true);
                     int keyHash = Long.hashCode(c.compoundKeyHash);
                     LocalMap locals = c.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(c, foregroundModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(c, foregroundModifier);
                     UiNodeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                     // Node setup order: start the reusable node, create it when inserting or reuse
@@ -130,7 +130,7 @@ public final class ExpenseComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiModifier content = (UiModifier) second;
+                Modifier content = (Modifier) second;
                 ScreenState state = (ScreenState) first;
                 ComposableContent body = (ComposableContent) third;
                 ComposerHandle c = (ComposerHandle) composer;
@@ -217,11 +217,11 @@ public final class ExpenseComposable implements Function2 {
                         c.updateRememberedValue(onClick);
                         remembered = onClick;
                     }
-                    UiModifier clickModifier = ClickModifiers.clickable(EmptyModifier.INSTANCE, false, null, (Function0) remembered, 15);
+                    Modifier clickModifier = ClickModifiers.clickable(Modifier.Companion, false, null, (Function0) remembered, 15);
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
                     int keyHash = Long.hashCode(c.compoundKeyHash);
                     LocalMap locals = c.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(c, clickModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(c, clickModifier);
                     UiNodeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                     c.startReusableNode();
@@ -264,7 +264,7 @@ public final class ExpenseComposable implements Function2 {
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Sentinels.rowArrangement, verticalAlignment, c, 48);
                     int rowKeyHash = Long.hashCode(c.compoundKeyHash);
                     LocalMap rowLocals = c.currentLocals();
-                    UiModifier rowModifier = ModifierMaterializer.materialize(c, EmptyModifier.INSTANCE);
+                    Modifier rowModifier = ModifierMaterializer.materialize(c, Modifier.Companion);
                     UiNodeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                     c.startReusableNode();
@@ -288,7 +288,7 @@ public final class ExpenseComposable implements Function2 {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Sentinels.columnArrangement, horizontalAlignment, c, 48);
                     int columnKeyHash = Long.hashCode(c.compoundKeyHash);
                     LocalMap columnLocals = c.currentLocals();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(c, EmptyModifier.INSTANCE);
+                    Modifier columnModifier = ModifierMaterializer.materialize(c, Modifier.Companion);
                     // The column reuses the constructor and setters fetched for the row.
                     c.startReusableNode();
                     if (c.inserting) {
@@ -398,7 +398,7 @@ public final class ExpenseComposable implements Function2 {
             case 9: {
                 TransactionGroupe group = (TransactionGroupe) first;
                 String label = (String) third;
-                UiModifier modifier = (UiModifier) second;
+                Modifier modifier = (Modifier) second;
                 ComposerHandle c = (ComposerHandle) composer;
                 ((Integer) imageVector).getClass();
 
@@ -409,7 +409,7 @@ public final class ExpenseComposable implements Function2 {
             case 10: {
                 SoldeGroupe group = (SoldeGroupe) first;
                 String label = (String) third;
-                UiModifier modifier = (UiModifier) second;
+                Modifier modifier = (Modifier) second;
                 ComposerHandle c = (ComposerHandle) composer;
                 ((Integer) imageVector).getClass();
 
@@ -456,7 +456,7 @@ public final class ExpenseComposable implements Function2 {
             // above.
             default: {
                 NavigationController startDestination = (NavigationController) first;
-                UiModifier content = (UiModifier) second;
+                Modifier content = (Modifier) second;
                 BuilderLambda builder = (BuilderLambda) third;
                 ComposerHandle c = (ComposerHandle) composer;
                 ((Integer) imageVector).getClass();

@@ -97,12 +97,12 @@ public final class ExpenseForm implements Function2 {
         // Unit is returned.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             eo1 scrollState = zd2.E(composer);
-            zx0 modifier = zx0.a;
-            cy0 scrollModifier = zd2.S(modifier, scrollState);
+            Modifier modifier = Modifier.Companion;
+            Modifier scrollModifier = zd2.S(modifier, scrollState);
             gn columnPolicy = en.a(columnArrangement, columnAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             kc1 localMap = composer.l();
-            cy0 columnModifier = oq.L(composer, scrollModifier);
+            Modifier columnModifier = oq.L(composer, scrollModifier);
             dr constructor = gq.b;
             // Each a0() block in this method is closed by a later p(true), and the column opened
             // here is closed by the last p(true) before the return. Keep these pairs balanced when
@@ -125,7 +125,7 @@ public final class ExpenseForm implements Function2 {
             um1.v(setModifier, composer, columnModifier);
             MutableState description = this.descriptionState;
             String descriptionText = (String) description.getValue();
-            k80 fullWidth = ot1.a;
+            Modifier fullWidth = ot1.a;
             Object onDescriptionChange = composer.L();
             un1 emptySlot = pq.a;
             if (onDescriptionChange == emptySlot) {
@@ -139,7 +139,7 @@ public final class ExpenseForm implements Function2 {
             rl1 dateRowPolicy = ql1.a(rowArrangement, rowAlignment, composer, 54);
             int dateRowKey = Long.hashCode(composer.T);
             kc1 dateRowLocals = composer.l();
-            cy0 dateRowModifier = oq.L(composer, fullWidth);
+            Modifier dateRowModifier = oq.L(composer, fullWidth);
             composer.a0();
             if (composer.S) {
                 composer.k(constructor);
@@ -237,11 +237,11 @@ public final class ExpenseForm implements Function2 {
                 // payerAmountStates and payerAvatars therefore need entries for the same ids as
                 // payers.
                 MutableState amountState = (MutableState) MapsKt.getValue(this.payerAmountStates, participant.getId());
-                k80 payerFill = ot1.a;
+                Modifier payerFill = ot1.a;
                 gn payerColumnPolicy = en.a(columnArrangement, columnAlignment, composer, 0);
                 int payerColumnKey = Long.hashCode(composer.T);
                 kc1 payerColumnLocals = composer.l();
-                cy0 payerColumnModifier = oq.L(composer, payerFill);
+                Modifier payerColumnModifier = oq.L(composer, payerFill);
                 dr loopConstructor = gq.b;
                 composer.a0();
                 if (composer.S) {
@@ -262,7 +262,7 @@ public final class ExpenseForm implements Function2 {
                 rl1 nameRowPolicy = ql1.a(rowArrangement, rowAlignment, composer, 54);
                 int nameRowKey = Long.hashCode(composer.T);
                 kc1 nameRowLocals = composer.l();
-                cy0 nameRowModifier = oq.L(composer, payerFill);
+                Modifier nameRowModifier = oq.L(composer, payerFill);
                 composer.a0();
                 if (composer.S) {
                     composer.k(loopConstructor);
@@ -278,7 +278,7 @@ public final class ExpenseForm implements Function2 {
                 rl1 amountRowPolicy = ql1.a(innerArrangement, rowAlignment, composer, 48);
                 int amountRowKey = Long.hashCode(composer.T);
                 kc1 amountRowLocals = composer.l();
-                cy0 amountRowModifier = oq.L(composer, modifier);
+                Modifier amountRowModifier = oq.L(composer, modifier);
                 composer.a0();
                 if (composer.S) {
                     composer.k(loopConstructor);
@@ -292,7 +292,7 @@ public final class ExpenseForm implements Function2 {
                 b32 amountValue = (b32) amountState.getValue();
                 vm0 keyboardOptions = new vm0(9, 123);
                 d42 amountStyle = new TextStyleSpec(0L, 0L, null, 0L, 3, 0L, 16744447);
-                cy0 amountModifier = dl1.o(ot1.m(modifier, 100.0F),
+                Modifier amountModifier = dl1.o(ot1.m(modifier, 100.0F),
                         (ib0) MapsKt.getValue(this.payerAvatars, participant.getId()));
                 // The amount callback is rebuilt whenever composer.f reports a different
                 // amountState, so each payer row keeps a callback bound to its own state. The
@@ -321,11 +321,11 @@ public final class ExpenseForm implements Function2 {
                 composer.p(true);
                 composer.p(true);
                 vc operatorArrangement = fl0.f;
-                cy0 operatorRowModifier = ww0.Q(payerFill, 0.0F, 2.0F, 0.0F, 4.0F, 5);
+                Modifier operatorRowModifier = ww0.Q(payerFill, 0.0F, 2.0F, 0.0F, 4.0F, 5);
                 rl1 operatorRowPolicy = ql1.a(operatorArrangement, x2.o, composer, 6);
                 int operatorRowKey = Long.hashCode(composer.T);
                 kc1 operatorRowLocals = composer.l();
-                cy0 operatorRowMaterialized = oq.L(composer, operatorRowModifier);
+                Modifier operatorRowMaterialized = oq.L(composer, operatorRowModifier);
                 composer.a0();
                 if (composer.S) {
                     composer.k(loopConstructor);
@@ -362,7 +362,7 @@ public final class ExpenseForm implements Function2 {
                         operator = symbol;
                     }
                     k81 buttonPadding = new k81(10.0F, 0.0F, 10.0F, 0.0F);
-                    cy0 buttonModifier = ot1.c(modifier, 32.0F);
+                    Modifier buttonModifier = ot1.c(modifier, 32.0F);
                     // The non-short-circuit | makes both composer.f calls run on every pass. With
                     // || the second call would be skipped whenever the first returns true, so the
                     // sequence of calls made on the composer would depend on the data.
@@ -398,11 +398,11 @@ public final class ExpenseForm implements Function2 {
             if (!noPayers) {
                 composer.X(1385387581);
                 cn1.b(composer, ww0.M(modifier, 4.0F));
-                k80 totalFill = ot1.a;
+                Modifier totalFill = ot1.a;
                 rl1 totalRowPolicy = ql1.a(innerArrangement, rowAlignment, composer, 48);
                 int totalRowKey = Long.hashCode(composer.T);
                 kc1 totalRowLocals = composer.l();
-                cy0 totalRowModifier = oq.L(composer, totalFill);
+                Modifier totalRowModifier = oq.L(composer, totalFill);
                 dr totalConstructor = gq.b;
                 composer.a0();
                 if (composer.S) {
@@ -420,11 +420,11 @@ public final class ExpenseForm implements Function2 {
                 um1.u(composer, totalSetKeyHash);
                 na totalSetModifier = gq.d;
                 um1.v(totalSetModifier, composer, totalRowModifier);
-                cy0 amountColumnWidth = ot1.m(modifier, 140.0F);
+                Modifier amountColumnWidth = ot1.m(modifier, 140.0F);
                 gn amountColumnPolicy = en.a(columnArrangement, columnAlignment, composer, 0);
                 int amountColumnKey = Long.hashCode(composer.T);
                 kc1 amountColumnLocals = composer.l();
-                cy0 amountColumnModifier = oq.L(composer, amountColumnWidth);
+                Modifier amountColumnModifier = oq.L(composer, amountColumnWidth);
                 composer.a0();
                 if (composer.S) {
                     composer.k(totalConstructor);
@@ -460,7 +460,7 @@ public final class ExpenseForm implements Function2 {
                 // same condition, re-read from the state, decides whether the error text below
                 // appears, so the two checks must change together.
                 boolean currencyError = !currencyValid && !optional;
-                cy0 currencyWidth = ot1.m(modifier, 150.0F);
+                Modifier currencyWidth = ot1.m(modifier, 150.0F);
                 Object onCurrencyChange = composer.L();
                 if (onCurrencyChange == emptySlot) {
                     onCurrencyChange = new StateSetter(currency, 11);
@@ -562,11 +562,11 @@ public final class ExpenseForm implements Function2 {
                 for (Participant participant : (Iterable<Participant>) splitList) {
                     MutableState checkedState = (MutableState) MapsKt.getValue(checkedStates, participant.getId());
                     MutableState shareState = (MutableState) MapsKt.getValue(shareStates, participant.getId());
-                    k80 splitFill = ot1.a;
+                    Modifier splitFill = ot1.a;
                     rl1 splitRowPolicy = ql1.a(rowArrangement, rowAlignment, composer, 54);
                     int splitRowKey = Long.hashCode(composer.T);
                     kc1 splitRowLocals = composer.l();
-                    cy0 splitRowModifier = oq.L(composer, splitFill);
+                    Modifier splitRowModifier = oq.L(composer, splitFill);
                     dr splitConstructor = gq.b;
                     composer.a0();
                     if (composer.S) {
@@ -587,7 +587,7 @@ public final class ExpenseForm implements Function2 {
                     rl1 checkRowPolicy = ql1.a(innerArrangement, rowAlignment, composer, 48);
                     int checkRowKey = Long.hashCode(composer.T);
                     kc1 checkRowLocals = composer.l();
-                    cy0 checkRowModifier = oq.L(composer, modifier);
+                    Modifier checkRowModifier = oq.L(composer, modifier);
                     composer.a0();
                     if (composer.S) {
                         composer.k(splitConstructor);
@@ -613,7 +613,7 @@ public final class ExpenseForm implements Function2 {
                     rl1 shareRowPolicy = ql1.a(innerArrangement, rowAlignment, composer, 48);
                     int shareRowKey = Long.hashCode(composer.T);
                     kc1 shareRowLocals = composer.l();
-                    cy0 shareRowModifier = oq.L(composer, modifier);
+                    Modifier shareRowModifier = oq.L(composer, modifier);
                     composer.a0();
                     if (composer.S) {
                         composer.k(splitConstructor);

@@ -27,7 +27,7 @@ public final class KeyEventHandler implements ud0 {
 
     @Override // unnamed.ud0
     public final Object c(Object obj, Object obj2, Object obj3) {
-        cy0 composed = (cy0) obj;
+        Modifier composed = (Modifier) obj;
         me0 composer = (me0) obj2;
         composer.X(851809892);
         Object v0 = composer.L();
@@ -53,7 +53,7 @@ public final class KeyEventHandler implements ud0 {
             composer.h0(reference);
             v03 = reference;
         }
-        cy0 C = m72.C((Function1) (ee0) v03);
+        Modifier C = m72.C((Function1) (ee0) v03);
         composer.p(false);
         return C;
     }

@@ -82,7 +82,7 @@ public final class SwitchLambda implements ud0 {
                 }
             // Unlike the other branches, this one returns a modifier rather than unit.
             default:
-                cy0 modifier = (cy0) p0;
+                Modifier modifier = (Modifier) p0;
                 me0 composer = (me0) p1;
                 ((Number) p2).intValue();
                 composer.X(-1498516085);
@@ -141,7 +141,7 @@ public final class SwitchLambda implements ud0 {
                 composer.X(-281714272);
                 composer.p(false);
                 g62 transitionAnimation2 = jx.A(transition, valueOf3, valueOf4, effectsSpec, converter, composer, 196608);
-                cy0 result = o5.r(modifier, ((Number) transitionAnimation.n.getValue()).floatValue(), ((Number) transitionAnimation.n.getValue()).floatValue(), ((Number) transitionAnimation2.n.getValue()).floatValue(), 0.0f, null, 131064);
+                Modifier result = o5.r(modifier, ((Number) transitionAnimation.n.getValue()).floatValue(), ((Number) transitionAnimation.n.getValue()).floatValue(), ((Number) transitionAnimation2.n.getValue()).floatValue(), 0.0f, null, 131064);
                 composer.p(false);
                 return result;
         }
