@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class AnimationUtils {
-    public static String getStringResource(int id, me0 composer) { return StringLookup.string(id, composer); }
+    public static String getStringResource(int id, Composer composer) { return StringLookup.string(id, composer); }
 
-    public static String getFormattedStringResource(int id, Object[] formatArgs, me0 composer) { return StringLookup.formatted(id, formatArgs, composer); }
+    public static String getFormattedStringResource(int id, Object[] formatArgs, Composer composer) { return StringLookup.formatted(id, formatArgs, composer); }
 }

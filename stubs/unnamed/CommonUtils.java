@@ -12,7 +12,7 @@ public final class CommonUtils {
     public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
             Object textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
             boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
-            int maxLines, int minLines, Object interactionSource, Object shape, me0 composer, int changed, int changed1, int defaults) {
+            int maxLines, int minLines, Object interactionSource, Object shape, Composer composer, int changed, int changed1, int defaults) {
         EditText view = new EditText(composer.context);
         view.setText(value);
         if (label != null) view.setHint(Widgets.textOf(composer.composeInto(label)));

@@ -13,7 +13,7 @@ public final class ComposableContent implements po {
     }
 
     @Override public Object invoke(Object composer, Object changed) {
-        me0 c = (me0) composer;
+        Composer c = (Composer) composer;
         c.startGroup(key);
         Object result = lambda.invoke(c, changed);
         c.end(false);

@@ -13,7 +13,7 @@ public class ComposeHostView extends FrameLayout {
     /** The host whose content is running now, so that states record it as a reader. */
     static ComposeHostView composing;
 
-    private final UiComposer composer;
+    private final Composer composer;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable recompose = this::recompose;
     private Function2 content;
@@ -21,7 +21,7 @@ public class ComposeHostView extends FrameLayout {
 
     public ComposeHostView(Context context) {
         super(context);
-        composer = new UiComposer(context, this);
+        composer = new Composer(context, this);
     }
 
     public final void setParentCompositionContext(Object parent) { }

@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentInvoker {
-    public static void setKeyHashAndUpdate(int keyHash, me0 composer, na setKeyHash, me0 sameComposer, u4 block) {
+    public static void setKeyHashAndUpdate(int keyHash, Composer composer, na setKeyHash, Composer sameComposer, u4 block) {
         NodeUpdater.set(setKeyHash, composer, keyHash);
         NodeUpdater.apply(sameComposer, block);
     }
 
-    public static void invokeAndEnd(int changed, Function2 content, me0 composer, boolean isNode) {
+    public static void invokeAndEnd(int changed, Function2 content, Composer composer, boolean isNode) {
         content.invoke(composer, changed);
         composer.end(isNode);
     }

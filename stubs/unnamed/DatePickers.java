@@ -8,7 +8,7 @@ import java.util.Calendar;
 import kotlin.jvm.functions.Function1;
 
 public final class DatePickers {
-    public static void datePicker(long selectedMillis, Function1 onDatePicked, me0 composer) {
+    public static void datePicker(long selectedMillis, Function1 onDatePicked, Composer composer) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(selectedMillis);
         DatePicker picker = new DatePicker(composer.context);

@@ -23,12 +23,12 @@ open class fu1 {
     }
 
     /** SnackbarHost: the current snackbar's message and its action button, nothing when none is shown. */
-    fun render(composer: me0) {
+    fun render(composer: Composer) {
         val shown = current.getValue() as Shown? ?: return
         TextRenderer.text(shown.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
         val label = shown.actionLabel ?: return
         Widgets.button({ shown.answer.complete(true) }, null, true, { c: Any?, _: Any? ->
-            TextRenderer.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as me0, 0, 0, 131070)
+            TextRenderer.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as Composer, 0, 0, 131070)
         }, composer)
     }
 }

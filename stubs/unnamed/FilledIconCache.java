@@ -7,7 +7,7 @@ public final class FilledIconCache {
     /** The icon of a category key that matches none, as CategoryIcons gives it. */
     public static IconImage defaultIcon() { return CategoryIcons.iconFor(""); }
 
-    public static void renderPanel(PanelState state, PanelHost host, kotlin.jvm.functions.Function2 content, me0 composer, int changed) {
+    public static void renderPanel(PanelState state, PanelHost host, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         composer.add(composer.composeInto(content), null);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class Helpers {
-    public static void dropdown(boolean expanded, Function1 onExpandedChange, Modifier modifier, Function2 content, me0 composer, int changed) {
+    public static void dropdown(boolean expanded, Function1 onExpandedChange, Modifier modifier, Function2 content, Composer composer, int changed) {
         LinearLayout box = composer.composeInto(content);
         box.setOnClickListener(v -> onExpandedChange.invoke(!expanded));
         if (box.getChildCount() > 0) {
@@ -22,7 +22,7 @@ public final class Helpers {
         composer.add(box, modifier);
     }
 
-    public static void menuItem(Function2 text, Function0 onClick, Modifier modifier, me0 composer) {
+    public static void menuItem(Function2 text, Function0 onClick, Modifier modifier, Composer composer) {
         Widgets.button(onClick, modifier, true, text, composer);
     }
 }

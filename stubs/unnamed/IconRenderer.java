@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class IconRenderer {
-    public static void renderIcon(IconImage icon, me0 composer, int changed) { IconView.icon(icon, null, null, 0L, composer, changed, 14); }
+    public static void renderIcon(IconImage icon, Composer composer, int changed) { IconView.icon(icon, null, null, 0L, composer, changed, 14); }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 public final class IconView {
-    public static void icon(IconImage icon, String contentDescription, Modifier modifier, long tint, me0 composer, int changed, int defaults) {
+    public static void icon(IconImage icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         ImageView view = new ImageView(composer.context);
         ShapeDrawable shape = new ShapeDrawable(new OvalShape());
         int size = Math.round(24 * composer.context.getResources().getDisplayMetrics().density);

@@ -6,5 +6,5 @@ public final class LocalKey implements x40 {
 
     public LocalKey(Object defaultValue) { this.defaultValue = defaultValue; }
 
-    Object defaultFor(me0 composer) { return defaultValue; }
+    Object defaultFor(Composer composer) { return defaultValue; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's composition-locals map: a token, locals are read through me0.consume.
+// Stand-in for Compose's composition-locals map: a token, locals are read through Composer.consume.
 package unnamed;
 
 public final class LocalMap implements kc1 {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ModifierMaterializer {
-    public static BaseModifier materialize(me0 composer, Modifier modifier) { return ModifierSupport.materialize(composer, modifier); }
+    public static BaseModifier materialize(Composer composer, Modifier modifier) { return ModifierSupport.materialize(composer, modifier); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ModifierSupport {
-    public static BaseModifier materialize(me0 composer, Modifier modifier) { return modifier instanceof BaseModifier ? (BaseModifier) modifier : BaseModifier.INSTANCE; }
+    public static BaseModifier materialize(Composer composer, Modifier modifier) { return modifier instanceof BaseModifier ? (BaseModifier) modifier : BaseModifier.INSTANCE; }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Map;
 
 public final class NavHostRenderer {
-    public static void render(NavigationController controller, Modifier modifier, BuilderLambda builder, me0 composer, int changed) {
+    public static void render(NavigationController controller, Modifier modifier, BuilderLambda builder, Composer composer, int changed) {
         String route = controller.currentRoute();
         composer.startReusableNode();
         composer.apply(UiNodeSetters.SET_MEASURE_POLICY, MeasurePolicy.column(null, null));

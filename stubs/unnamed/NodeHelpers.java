@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class NodeHelpers {
-    public static void setKeyHash(int keyHash, me0 composer, na setter, me0 sameComposer, u4 block) { ContentInvoker.setKeyHashAndUpdate(keyHash, composer, setter, sameComposer, block); }
+    public static void setKeyHash(int keyHash, Composer composer, na setter, Composer sameComposer, u4 block) { ContentInvoker.setKeyHashAndUpdate(keyHash, composer, setter, sameComposer, block); }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface NodeUpdater extends u4 {
-    static void set(na setter, me0 composer, Object value) { composer.apply(setter, value); }
-    static void apply(me0 composer, u4 block) { }
+    static void set(na setter, Composer composer, Object value) { composer.apply(setter, value); }
+    static void apply(Composer composer, u4 block) { }
 }

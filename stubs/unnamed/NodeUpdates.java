@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class NodeUpdates {
-    public static void set(na setter, me0 composer, Object value) { NodeUpdater.set(setter, composer, value); }
-    public static void update(me0 composer, u4 block) { NodeUpdater.apply(composer, block); }
+    public static void set(na setter, Composer composer, Object value) { NodeUpdater.set(setter, composer, value); }
+    public static void update(Composer composer, u4 block) { NodeUpdater.apply(composer, block); }
 }

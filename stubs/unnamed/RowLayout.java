@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class RowLayout {
-    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, me0 composer, int changed) { return MeasurePolicy.row(arrangement, alignment); }
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) { return MeasurePolicy.row(arrangement, alignment); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class RowPolicies {
-    public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, me0 composer, int changed) { return MeasurePolicy.row(arrangement, alignment); }
+    public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) { return MeasurePolicy.row(arrangement, alignment); }
 }

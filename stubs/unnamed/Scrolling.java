@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Scrolling {
-    public static Object rememberScroll(me0 composer) { return null; }
+    public static Object rememberScroll(Composer composer) { return null; }
 
     public static BaseModifier verticalScroll(Modifier modifier, Object scrollState) { return BaseModifier.then(modifier, "verticalScroll"); }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ShapeOutline {
-    public static void renderScreen(Modifier modifier, ScreenState state, kotlin.jvm.functions.Function2 content, me0 composer, int changed) {
+    public static void renderScreen(Modifier modifier, ScreenState state, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         composer.add(composer.composeInto(content), modifier);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class SharedHelpers {
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
-            Function2 content, me0 composer, int changed, int defaults) {
+            Function2 content, Composer composer, int changed, int defaults) {
         Widgets.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Spacers {
-    public static void spacer(me0 composer, Modifier modifier) { Widgets.spacer(composer, modifier); }
+    public static void spacer(Composer composer, Modifier modifier) { Widgets.spacer(composer, modifier); }
 }

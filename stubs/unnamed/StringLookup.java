@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class StringLookup {
-    public static String string(int id, me0 composer) { return composer.context.getResources().getString(id); }
+    public static String string(int id, Composer composer) { return composer.context.getResources().getString(id); }
 
-    public static String formatted(int id, Object[] formatArgs, me0 composer) { return composer.context.getResources().getString(id, formatArgs); }
+    public static String formatted(int id, Object[] formatArgs, Composer composer) { return composer.context.getResources().getString(id, formatArgs); }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 public final class TextRenderer {
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
             Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, d42 style,
-            me0 composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         TextView view = new TextView(composer.context);
         view.setText(text);
         if (color != 0L) view.setTextColor((int) color);

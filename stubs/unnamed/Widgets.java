@@ -26,7 +26,7 @@ public final class Widgets {
     }
 
     /** A Button showing the content's text; content that is not only text (an icon) stays as views in a clickable row. */
-    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Function2 content, me0 composer) {
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Function2 content, Composer composer) {
         LinearLayout inner = composer.composeInto(content);
         String text = textOf(inner);
         View view;
@@ -50,23 +50,23 @@ public final class Widgets {
         return true;
     }
 
-    public static void card(Modifier modifier, Function2 content, me0 composer) {
+    public static void card(Modifier modifier, Function2 content, Composer composer) {
         LinearLayout inner = composer.composeInto(content);
         inner.setBackgroundColor(Color.rgb(0xF3, 0xED, 0xF7));
         composer.add(inner, modifier);
     }
 
-    public static void spacer(me0 composer, Modifier modifier) { composer.add(new View(composer.context), modifier); }
+    public static void spacer(Composer composer, Modifier modifier) { composer.add(new View(composer.context), modifier); }
 
-    public static void divider(Modifier modifier, me0 composer) {
+    public static void divider(Modifier modifier, Composer composer) {
         View line = new View(composer.context);
         line.setBackgroundColor(Color.LTGRAY);
         composer.add(line, BaseModifier.height(BaseModifier.fillWidth(modifier), 1f));
     }
 
     /** AlertDialog drawn in place: title, text, then the confirm and dismiss buttons, in a bordered column. */
-    public static void dialog(Function0 onDismiss, Function2 confirmButton, Function2 dismissButton, Function2 title, Function2 text, me0 composer) {
-        LinearLayout box = me0.column(composer.context);
+    public static void dialog(Function0 onDismiss, Function2 confirmButton, Function2 dismissButton, Function2 title, Function2 text, Composer composer) {
+        LinearLayout box = Composer.column(composer.context);
         box.setTag("dialog");
         box.setBackgroundColor(Color.WHITE);
         for (Function2 part : new Function2[] {title, text, confirmButton, dismissButton}) {

@@ -3,5 +3,5 @@ package unnamed;
 
 public final class cn1 {
     public static rh0 a;
-    public static void b(me0 composer, Modifier modifier) { Widgets.spacer(composer, modifier); }
+    public static void b(Composer composer, Modifier modifier) { Widgets.spacer(composer, modifier); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class en {
-    public static MeasurePolicy a(Object arrangement, Object alignment, me0 composer, int changed) { return MeasurePolicy.column(arrangement, alignment); }
+    public static MeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) { return MeasurePolicy.column(arrangement, alignment); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class nh0 {
-    public static void a(IconImage icon, String contentDescription, Modifier modifier, long tint, me0 composer, int changed, int defaults) { IconView.icon(icon, contentDescription, modifier, tint, composer, changed, defaults); }
+    public static void a(IconImage icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) { IconView.icon(icon, contentDescription, modifier, tint, composer, changed, defaults); }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class oq {
-    public static BaseModifier L(me0 composer, Modifier modifier) { return ModifierSupport.materialize(composer, modifier); }
+    public static BaseModifier L(Composer composer, Modifier modifier) { return ModifierSupport.materialize(composer, modifier); }
 
     public static rh0 b;
     private static rh0 personAdd;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class qo {
-    public static ComposableContent P(int key, Object lambda, me0 composer) { return new ComposableContent(lambda, true, key); }
+    public static ComposableContent P(int key, Object lambda, Composer composer) { return new ComposableContent(lambda, true, key); }
 
     public static rh0 g;
     private static rh0 edit, delete;

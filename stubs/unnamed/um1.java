@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class um1 {
-    public static void v(na setter, me0 composer, Object value) { NodeUpdater.set(setter, composer, value); }
-    public static void u(me0 composer, u4 block) { NodeUpdater.apply(composer, block); }
+    public static void v(na setter, Composer composer, Object value) { NodeUpdater.set(setter, composer, value); }
+    public static void u(Composer composer, u4 block) { NodeUpdater.apply(composer, block); }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class vm1 {
-    public static String w(int id, me0 composer) { return StringLookup.string(id, composer); }
+    public static String w(int id, Composer composer) { return StringLookup.string(id, composer); }
 
-    public static String x(int id, Object[] formatArgs, me0 composer) { return StringLookup.formatted(id, formatArgs, composer); }
+    public static String x(int id, Object[] formatArgs, Composer composer) { return StringLookup.formatted(id, formatArgs, composer); }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class zd2 {
-    public static eo1 E(me0 composer) { return new eo1(); }
+    public static eo1 E(Composer composer) { return new eo1(); }
 
     public static Modifier S(Modifier modifier, eo1 scrollState) { return Scrolling.verticalScroll(modifier, scrollState); }
 }

@@ -280,11 +280,11 @@ fun removeCellAtIndex(index: Int, array: Array<Any?>): Array<Any?> {
     return newArray
 }
 
-fun resourceString(id: Int, composer: me0): String {
+fun resourceString(id: Int, composer: Composer): String {
     return (composer.j(q5.c) as Resources).getString(id)
 }
 
-fun formattedResourceString(id: Int, formatArgs: Array<Any?>, composer: me0): String {
+fun formattedResourceString(id: Int, formatArgs: Array<Any?>, composer: Composer): String {
     return (composer.j(q5.c) as Resources).getString(id, *formatArgs)
 }
 

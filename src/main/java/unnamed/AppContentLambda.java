@@ -43,7 +43,7 @@ public final class AppContentLambda implements Function2, Function3 {
     /** Root content: imports the backup that pendingUri names, then shows the NavHost. */
     @Override
     public Object invoke(Object composer, Object changed) {
-        me0 c = (me0) composer;
+        Composer c = (Composer) composer;
         ScreenModel model = model();
         android.net.Uri uri = (android.net.Uri) activity.pendingUri.getValue();
         // A new URI starts one import; clearing pendingUri afterwards does not start another.
@@ -68,7 +68,7 @@ public final class AppContentLambda implements Function2, Function3 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static MutableState rememberState(me0 c, Object initial) {
+    private static MutableState rememberState(Composer c, Object initial) {
         Object state = c.rememberedValue();
         if (state == ComposerConstants.EMPTY) {
             state = MutableStates.create(initial);
@@ -77,13 +77,13 @@ public final class AppContentLambda implements Function2, Function3 {
         return (MutableState) state;
     }
 
-    private static void text(String text, Modifier modifier, d42 style, me0 c) {
+    private static void text(String text, Modifier modifier, d42 style, Composer c) {
         TextRenderer.text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131070);
     }
 
-    private static void button(String label, Function0 onClick, me0 c) {
+    private static void button(String label, Function0 onClick, Composer c) {
         Widgets.button(onClick, null, true, (Function2) (inner, flags) -> {
-            text(label, null, null, (me0) inner);
+            text(label, null, null, (Composer) inner);
             return kotlin.Unit.INSTANCE;
         }, c);
     }
@@ -91,7 +91,7 @@ public final class AppContentLambda implements Function2, Function3 {
     /** Destinations: 2 the trip list, 3 the trip named by the sejourId argument. */
     @Override
     public Object invoke(Object arguments, Object composer, Object changed) {
-        me0 c = (me0) composer;
+        Composer c = (Composer) composer;
         ScreenModel model = model();
         TypographySet typography = (TypographySet) c.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
         List<Sejour> sejours = (List<Sejour>) model.sejours.getValue();
@@ -158,7 +158,7 @@ public final class AppContentLambda implements Function2, Function3 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static void field(MutableState state, int labelId, me0 c) {
+    private static void field(MutableState state, int labelId, Composer c) {
         CommonUtils.textField((String) state.getValue(), value -> {
             state.setValue(value);
             return kotlin.Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class ComposableLambdas implements Function2 {
     }
 
     /**
-     * Index 0 expects a String and an st and returns joined text. Every other index expects an me0
+     * Index 0 expects a String and an st and returns joined text. Every other index expects an Composer
      * and a boxed Integer and returns Unit. Wrong argument types fail at the casts, and a null p2
      * fails when it is unboxed.
      */
@@ -40,7 +40,7 @@ public final class ComposableLambdas implements Function2 {
                 // token printing "b" give "a, b".
                 return str.length() == 0 ? festiveToken.toString() : new StringBuilder(str).append(", ").append(festiveToken).toString();
             case 1:
-                me0 composer = (me0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Bit 0 of changed is passed as the first argument. The second argument is false
                 // only when the low two bits equal 2: changed = 2 or 6 gives false, while 0, 1 or
@@ -85,7 +85,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 2:
-                me0 composer2 = (me0) p1;
+                Composer composer2 = (Composer) p1;
                 int changed2 = (Integer) p2;
                 if (composer2.O(changed2 & 1, (changed2 & 3) != 2)) {
                     // The text cases differ only in the string resource, and every other argument
@@ -96,7 +96,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 3:
-                me0 composer3 = (me0) p1;
+                Composer composer3 = (Composer) p1;
                 int changed3 = (Integer) p2;
                 if (composer3.O(changed3 & 1, (changed3 & 3) != 2)) {
                     // Cases 3 and 17 produce the same icon and the same description, so editing
@@ -107,7 +107,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 4:
-                me0 composer4 = (me0) p1;
+                Composer composer4 = (Composer) p1;
                 int changed4 = (Integer) p2;
                 if (composer4.O(changed4 & 1, (changed4 & 3) != 2)) {
                     nh0.a(qo.E(), vm1.w(R.string.expense_remove_payer_desc, composer4), null, 0L, composer4, 0, 12);
@@ -116,7 +116,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 5:
-                me0 composer5 = (me0) p1;
+                Composer composer5 = (Composer) p1;
                 int changed5 = (Integer) p2;
                 if (composer5.O(changed5 & 1, (changed5 & 3) != 2)) {
                     // Case 13 shows the same dl1.p() icon but without a description.
@@ -126,7 +126,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 6:
-                me0 composer6 = (me0) p1;
+                Composer composer6 = (Composer) p1;
                 int changed6 = (Integer) p2;
                 if (composer6.O(changed6 & 1, (changed6 & 3) != 2)) {
                     m32.b(vm1.w(R.string.expense_delete_confirm_title, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
@@ -135,7 +135,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 7:
-                me0 composer7 = (me0) p1;
+                Composer composer7 = (Composer) p1;
                 int changed7 = (Integer) p2;
                 if (composer7.O(changed7 & 1, (changed7 & 3) != 2)) {
                     m32.b(vm1.w(R.string.expense_name_label, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
@@ -144,7 +144,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 8:
-                me0 composer8 = (me0) p1;
+                Composer composer8 = (Composer) p1;
                 int changed8 = (Integer) p2;
                 if (composer8.O(changed8 & 1, (changed8 & 3) != 2)) {
                     m32.b(vm1.w(R.string.expense_category_label, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
@@ -153,7 +153,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 9:
-                me0 composer9 = (me0) p1;
+                Composer composer9 = (Composer) p1;
                 int changed9 = (Integer) p2;
                 if (composer9.O(changed9 & 1, (changed9 & 3) != 2)) {
                     m32.b(vm1.w(R.string.category_none, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
@@ -162,7 +162,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 10:
-                me0 composer10 = (me0) p1;
+                Composer composer10 = (Composer) p1;
                 int changed10 = (Integer) p2;
                 if (composer10.O(changed10 & 1, (changed10 & 3) != 2)) {
                     m32.b(vm1.w(R.string.expense_category_restore_defaults, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
@@ -171,7 +171,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 11:
-                me0 composer11 = (me0) p1;
+                Composer composer11 = (Composer) p1;
                 int changed11 = (Integer) p2;
                 if (composer11.O(changed11 & 1, (changed11 & 3) != 2)) {
                     // This uses the same lazy caching as the close icon, with the vector kept in
@@ -211,7 +211,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 12:
-                me0 composer12 = (me0) p1;
+                Composer composer12 = (Composer) p1;
                 int changed12 = (Integer) p2;
                 if (composer12.O(changed12 & 1, (changed12 & 3) != 2)) {
                     m32.b(vm1.w(R.string.expense_category_add, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
@@ -220,7 +220,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 13:
-                me0 composer13 = (me0) p1;
+                Composer composer13 = (Composer) p1;
                 int changed13 = (Integer) p2;
                 if (composer13.O(changed13 & 1, (changed13 & 3) != 2)) {
                     // This is the same icon as case 5, but with no description and the flags 48
@@ -231,7 +231,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 14:
-                me0 composer14 = (me0) p1;
+                Composer composer14 = (Composer) p1;
                 int changed14 = (Integer) p2;
                 if (composer14.O(changed14 & 1, (changed14 & 3) != 2)) {
                     // This is the only branch that calls kp.k instead of an icon or text call.
@@ -241,7 +241,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 15:
-                me0 composer15 = (me0) p1;
+                Composer composer15 = (Composer) p1;
                 int changed15 = (Integer) p2;
                 if (composer15.O(changed15 & 1, (changed15 & 3) != 2)) {
                     // This uses the same qo.F() icon as cases 3 and 17, with a different
@@ -252,7 +252,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 16:
-                me0 composer16 = (me0) p1;
+                Composer composer16 = (Composer) p1;
                 int changed16 = (Integer) p2;
                 if (composer16.O(changed16 & 1, (changed16 & 3) != 2)) {
                     // This uses the same qo.E() icon as cases 4 and 18, with its own description.
@@ -262,7 +262,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 17:
-                me0 composer17 = (me0) p1;
+                Composer composer17 = (Composer) p1;
                 int changed17 = (Integer) p2;
                 if (composer17.O(changed17 & 1, (changed17 & 3) != 2)) {
                     nh0.a(qo.F(), vm1.w(R.string.participant_edit_desc, composer17), null, 0L, composer17, 0, 12);
@@ -271,7 +271,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 18:
-                me0 composer18 = (me0) p1;
+                Composer composer18 = (Composer) p1;
                 int changed18 = (Integer) p2;
                 if (composer18.O(changed18 & 1, (changed18 & 3) != 2)) {
                     nh0.a(qo.E(), vm1.w(R.string.participant_delete_desc, composer18), null, 0L, composer18, 0, 12);
@@ -280,7 +280,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 19:
-                me0 composer19 = (me0) p1;
+                Composer composer19 = (Composer) p1;
                 int changed19 = (Integer) p2;
                 if (composer19.O(changed19 & 1, (changed19 & 3) != 2)) {
                     m32.b(vm1.w(R.string.participant_name_label, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
@@ -289,7 +289,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 20:
-                me0 composer20 = (me0) p1;
+                Composer composer20 = (Composer) p1;
                 int changed20 = (Integer) p2;
                 if (composer20.O(changed20 & 1, (changed20 & 3) != 2)) {
                     m32.b(vm1.w(R.string.participant_weight_label, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
@@ -298,7 +298,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 21:
-                me0 composer21 = (me0) p1;
+                Composer composer21 = (Composer) p1;
                 int changed21 = (Integer) p2;
                 if (composer21.O(changed21 & 1, (changed21 & 3) != 2)) {
                     m32.b(vm1.w(R.string.participant_weight_support, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
@@ -307,7 +307,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 22:
-                me0 composer22 = (me0) p1;
+                Composer composer22 = (Composer) p1;
                 int changed22 = (Integer) p2;
                 if (composer22.O(changed22 & 1, (changed22 & 3) != 2)) {
                     m32.b(vm1.w(R.string.participant_family_label, composer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
@@ -316,7 +316,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 23:
-                me0 composer23 = (me0) p1;
+                Composer composer23 = (Composer) p1;
                 int changed23 = (Integer) p2;
                 if (composer23.O(changed23 & 1, (changed23 & 3) != 2)) {
                     m32.b(vm1.w(R.string.label_none, composer23), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
@@ -325,7 +325,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 24:
-                me0 composer24 = (me0) p1;
+                Composer composer24 = (Composer) p1;
                 int changed24 = (Integer) p2;
                 if (composer24.O(changed24 & 1, (changed24 & 3) != 2)) {
                     // The icon is cached in oq.b on first use, like the other icons built in
@@ -407,7 +407,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 25:
-                me0 composer25 = (me0) p1;
+                Composer composer25 = (Composer) p1;
                 int changed25 = (Integer) p2;
                 if (composer25.O(changed25 & 1, (changed25 & 3) != 2)) {
                     nh0.a(oq.C(), vm1.w(R.string.participant_add_desc, composer25), null, 0L, composer25, 0, 12);
@@ -416,7 +416,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 26:
-                me0 composer26 = (me0) p1;
+                Composer composer26 = (Composer) p1;
                 int changed26 = (Integer) p2;
                 if (composer26.O(changed26 & 1, (changed26 & 3) != 2)) {
                     m32.b(vm1.w(R.string.transfer_dialog_title, composer26), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
@@ -425,7 +425,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 27:
-                me0 composer27 = (me0) p1;
+                Composer composer27 = (Composer) p1;
                 int changed27 = (Integer) p2;
                 if (composer27.O(changed27 & 1, (changed27 & 3) != 2)) {
                     m32.b(vm1.w(R.string.transfer_title_label, composer27), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
@@ -434,7 +434,7 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return unit;
             case 28:
-                me0 composer28 = (me0) p1;
+                Composer composer28 = (Composer) p1;
                 int changed28 = (Integer) p2;
                 if (composer28.O(changed28 & 1, (changed28 & 3) != 2)) {
                     m32.b(vm1.w(R.string.transfer_payer_label, composer28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
@@ -444,7 +444,7 @@ public final class ComposableLambdas implements Function2 {
                 return unit;
             // Any index other than 0 to 28, including negative ones, falls through to this branch.
             default:
-                me0 composer29 = (me0) p1;
+                Composer composer29 = (Composer) p1;
                 int changed29 = (Integer) p2;
                 if (composer29.O(changed29 & 1, (changed29 & 3) != 2)) {
                     m32.b(vm1.w(R.string.transfer_beneficiary_label, composer29), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);

@@ -23,19 +23,19 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeHelpers {
    /** Content of the expense line's action button: the delete icon. */
    public static final ComposableContent actionIconContent = new ComposableContent((Function2) (composer, changed) -> {
-       IconView.icon(qo.E(), StringLookup.string(R.string.expense_delete_confirm_title, (me0) composer), null, 0L, (me0) composer, 0, 12);
+       IconView.icon(qo.E(), StringLookup.string(R.string.expense_delete_confirm_title, (Composer) composer), null, 0L, (Composer) composer, 0, 12);
        return kotlin.Unit.INSTANCE;
    }, false, -1);
 
    /** Content of ExpenseComposable kind 2's button: the "OK" text. */
    public static final ComposableContent okButtonContent = new ComposableContent((Function2) (composer, changed) -> {
-       TextRenderer.text("OK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (me0) composer, 0, 0, 131070);
+       TextRenderer.text("OK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
        return kotlin.Unit.INSTANCE;
    }, false, -2);
 
    /** Material 3 IconButton: bit 2 (value 4) of defaults means enabled by default. */
    public static void renderActionButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors,
-           Object interactionSource, Function2 content, me0 composer, int changed, int defaults) {
+           Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
        Widgets.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
    }
 
@@ -44,7 +44,7 @@ public final class ComposeHelpers {
     * whose body is CostDetailContent case 0, with the group's per-category and per-expense shares
     * and its total cost. The OK button and a dismiss both call onDismiss.
     */
-   public static void renderGroupDetails(SoldeGroupe groupe, ResultatsUiState uiState, Function0 onDismiss, me0 composer, int changed) {
+   public static void renderGroupDetails(SoldeGroupe groupe, ResultatsUiState uiState, Function0 onDismiss, Composer composer, int changed) {
       ReimbursementCalculator calculator = ReimbursementCalculator.INSTANCE;
       List expenseLines = calculator.detailCoutPourGroupe(groupe, uiState.participants, uiState.depenses);
       List categoryLines = calculator.detailCoutParCategoriePourGroupe(groupe, uiState.participants, uiState.depenses);
@@ -63,7 +63,7 @@ public final class ComposeHelpers {
     * Balance row of a group (kind 10): its name and its balance in the trip's currency, in the
     * highlight colour when the group is owed money and in the error colour when it owes.
     */
-   public static void renderBalanceLabel(SoldeGroupe groupe, String currency, Modifier modifier, me0 composer, int changed) {
+   public static void renderBalanceLabel(SoldeGroupe groupe, String currency, Modifier modifier, Composer composer, int changed) {
       long color = 0L;
       if (groupe.getMontant() > 0.005) {
          color = ColorConstants.HIGHLIGHT;
@@ -80,7 +80,7 @@ public final class ComposeHelpers {
     * Transfer row (kind 9): who pays whom, and the amount as a button that copies it to the
     * clipboard, ready to paste into a bank transfer.
     */
-   public static void renderTransferRow(TransactionGroupe transaction, String currency, Modifier modifier, me0 composer, int changed) {
+   public static void renderTransferRow(TransactionGroupe transaction, String currency, Modifier modifier, Composer composer, int changed) {
       String amount = MoneyFormat.format(currency, transaction.getMontant());
       Function0 copy = () -> {
          ClipboardManager clipboard = (ClipboardManager) composer.context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -100,19 +100,19 @@ public final class ComposeHelpers {
 
    static Function2 text(String value) {
       return (composer, changed) -> {
-         TextViews.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (me0) composer, 0, 0, 131070);
+         TextViews.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
          return kotlin.Unit.INSTANCE;
       };
    }
 
    static Function2 textButton(Function0 onClick, String label) {
       return (composer, changed) -> {
-         SharedHelpers.textButton(onClick, null, true, null, null, null, text(label), (me0) composer, 0, 0);
+         SharedHelpers.textButton(onClick, null, true, null, null, null, text(label), (Composer) composer, 0, 0);
          return kotlin.Unit.INSTANCE;
       };
    }
 
-   private static void startRow(me0 composer, Modifier modifier) {
+   private static void startRow(Composer composer, Modifier modifier) {
       composer.startNode();
       NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, RowLayout.measurePolicy(SharedDefaults.SPACE_BETWEEN, Constants.ITEM_ROW_ALIGNMENT, composer, 54));
       NodeUpdater.set(NodeOps.SET_MODIFIER, composer, Toolkit.paddingSymmetric(modifier, 0.0F, 6.0F, 1));

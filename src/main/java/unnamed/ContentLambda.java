@@ -35,7 +35,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposerHandle c = (ComposerHandle) composer;
+        Composer c = (Composer) composer;
         ((Integer) changed).intValue();
 
         // The incoming changed value is unboxed but not used; the flags always come from this

@@ -76,7 +76,7 @@ public final class CostDetailContent implements Function2 {
             String defaultName = (String)this.fallbackName;
             DateFormat format = (DateFormat)this.dateFormat;
             SoldeGroupe groupe = (SoldeGroupe)this.summary;
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             VerticalAlign rowAlignment = Constants.ITEM_ROW_ALIGNMENT;
             HorizontalAlign columnAlignment = Constants.COLUMN_ALIGNMENT;
@@ -341,7 +341,7 @@ public final class CostDetailContent implements Function2 {
             MutableState toExpanded = (MutableState)this.fallbackName;
             MutableState toParticipant = (MutableState)this.dateFormat;
             MutableState amountText = (MutableState)this.summary;
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(SharedDefaults.TOP, Constants.COLUMN_ALIGNMENT, composer, 0);
@@ -444,7 +444,7 @@ public final class CostDetailContent implements Function2 {
             String secondText = (String)this.fallbackName;
             DepenseComplete complete = (DepenseComplete)this.dateFormat;
             MutableState dialogState = (MutableState)this.summary;
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                // Uses | rather than || so every comparison runs on each pass. The dialog holder is

@@ -86,7 +86,7 @@ public final class ExpenseComposable implements Function2 {
                 Modifier content = (Modifier) second;
                 MutableState editingName = (MutableState) first;
                 ComposableContent tenth = (ComposableContent) third;
-                ComposerHandle c = (ComposerHandle) composer;
+                Composer c = (Composer) composer;
                 int imageVectorChanged = (Integer) imageVector;
                 // The body runs only when shouldExecute approves; otherwise skipToGroupEnd keeps
                 // the group's stored slots as they are.
@@ -133,7 +133,7 @@ public final class ExpenseComposable implements Function2 {
                 Modifier content = (Modifier) second;
                 ScreenState state = (ScreenState) first;
                 ComposableContent body = (ComposableContent) third;
-                ComposerHandle c = (ComposerHandle) composer;
+                Composer c = (Composer) composer;
                 ((Integer) imageVector).getClass();
                 // The changed argument is ignored; a fixed flag value is passed instead, as in
                 // kinds 6, 8, 9, 10 and the default.
@@ -144,7 +144,7 @@ public final class ExpenseComposable implements Function2 {
                 ActionTarget target = (ActionTarget) second;
                 Function1 onResult = (Function1) first;
                 Function0 onClick = (Function0) third;
-                ComposerHandle c = (ComposerHandle) composer;
+                Composer c = (Composer) composer;
                 int rowSpan = (Integer) imageVector;
                 if (c.shouldExecute(rowSpan & 1, (rowSpan & 3) != 2)) {
                     // The click lambda is rebuilt whenever the target or either callback changed,
@@ -168,7 +168,7 @@ public final class ExpenseComposable implements Function2 {
                 DepenseComplete complete = (DepenseComplete) second;
                 MutableState selection = (MutableState) first;
                 MutableState dialogState = (MutableState) third;
-                ComposerHandle c = (ComposerHandle) composer;
+                Composer c = (Composer) composer;
                 int changed = (Integer) imageVector;
                 if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The card's content lambda has a fixed key and captures the expense, the
@@ -187,7 +187,7 @@ public final class ExpenseComposable implements Function2 {
                 DepenseComplete complete = (DepenseComplete) second;
                 State categories = (State) third;
                 MutableState selection = (MutableState) first;
-                ComposerHandle c = (ComposerHandle) composer;
+                Composer c = (Composer) composer;
                 int changed = (Integer) imageVector;
                 if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Looks up the category whose id matches the expense's category id
@@ -256,7 +256,7 @@ public final class ExpenseComposable implements Function2 {
                 DepenseComplete complete = (DepenseComplete) second;
                 String currency = (String) third;
                 MutableState selection = (MutableState) first;
-                ComposerHandle c = (ComposerHandle) composer;
+                Composer c = (Composer) composer;
                 int changed = (Integer) imageVector;
                 if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Builds a row holding a column of text lines followed by an action button.
@@ -368,7 +368,7 @@ public final class ExpenseComposable implements Function2 {
                 PanelState panelState = (PanelState) second;
                 PanelHost panelHost = (PanelHost) first;
                 ComposableContent cp2 = (ComposableContent) third;
-                ComposerHandle c = (ComposerHandle) composer;
+                Composer c = (Composer) composer;
                 ((Integer) imageVector).getClass();
                 FilledIconCache.renderPanel(panelState, panelHost, cp2, c, FilledIconCache.updateChangedFlags(385));
                 return Unit.INSTANCE;
@@ -390,7 +390,7 @@ public final class ExpenseComposable implements Function2 {
                 SoldeGroupe group = (SoldeGroupe) second;
                 ResultatsUiState depComp = (ResultatsUiState) first;
                 Function0 cp2 = (Function0) third;
-                ComposerHandle c = (ComposerHandle) composer;
+                Composer c = (Composer) composer;
                 ((Integer) imageVector).getClass();
                 ComposeHelpers.renderGroupDetails(group, depComp, cp2, c, FilledIconCache.updateChangedFlags(385));
                 return Unit.INSTANCE;
@@ -399,7 +399,7 @@ public final class ExpenseComposable implements Function2 {
                 TransactionGroupe group = (TransactionGroupe) first;
                 String label = (String) third;
                 Modifier modifier = (Modifier) second;
-                ComposerHandle c = (ComposerHandle) composer;
+                Composer c = (Composer) composer;
                 ((Integer) imageVector).getClass();
 
                 ComposeHelpers.renderTransferRow(group, label, modifier, c, FilledIconCache.updateChangedFlags(1));
@@ -410,7 +410,7 @@ public final class ExpenseComposable implements Function2 {
                 SoldeGroupe group = (SoldeGroupe) first;
                 String label = (String) third;
                 Modifier modifier = (Modifier) second;
-                ComposerHandle c = (ComposerHandle) composer;
+                Composer c = (Composer) composer;
                 ((Integer) imageVector).getClass();
 
                 ComposeHelpers.renderBalanceLabel(group, label, modifier, c, FilledIconCache.updateChangedFlags(1));
@@ -458,7 +458,7 @@ public final class ExpenseComposable implements Function2 {
                 NavigationController startDestination = (NavigationController) first;
                 Modifier content = (Modifier) second;
                 BuilderLambda builder = (BuilderLambda) third;
-                ComposerHandle c = (ComposerHandle) composer;
+                Composer c = (Composer) composer;
                 ((Integer) imageVector).getClass();
                 NavHostRenderer.render(startDestination, content, builder, c, FilledIconCache.updateChangedFlags(7));
                 return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class ExpenseDetailsLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        me0 c = (me0) composer;
+        Composer c = (Composer) composer;
         c.startReusableNode();
         NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, c, ColumnPolicies.columnPolicy(Sentinels.columnArrangement, Alignments.horizontalAlignment, c, 0));
         NodeUpdates.set(UiNodeSetters.SET_MODIFIER, c, ClickModifiers.clickable(Sizing.FILL_WIDTH, true, null, new ExpenseActionLambda(12, expense, selection), 14));

@@ -86,7 +86,7 @@ public final class ExpenseForm implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        me0 composer = (me0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         vc innerArrangement = fl0.e;
         un1 rowArrangement = fl0.k;

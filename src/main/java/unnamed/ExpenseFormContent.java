@@ -15,7 +15,7 @@ public final class ExpenseFormContent {
     public static final ComposableContent weightLabel = new ComposableContent(new ComposableLambdas(20), false, -1041370266);
 
     /** The weight field of one participant of the split, editable only while the participant is checked. */
-    public static void weightField(String weight, Function1 onWeightChange, boolean enabled, Modifier modifier, me0 composer, int changed) {
+    public static void weightField(String weight, Function1 onWeightChange, boolean enabled, Modifier modifier, Composer composer, int changed) {
         kp.i(weight, onWeightChange, ot1.m(modifier != null ? modifier : Modifier.Companion, 90.0F), enabled, false, null, weightLabel, null, null, null,
                 false, null, new vm0(9, 123), null, true, 0, 0, null, null, composer, 0, 0, 0);
     }

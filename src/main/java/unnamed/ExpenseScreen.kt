@@ -17,7 +17,7 @@ object ExpenseScreen {
     /** What the editing state holds while the form is open for a new expense. */
     private val NEW = Any()
 
-    internal fun row(c: me0, content: () -> Unit) {
+    internal fun row(c: Composer, content: () -> Unit) {
         c.startReusableNode()
         NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, c, RowPolicies.rowPolicy(Alignments.start, Alignments.verticalAlignment, c, 48))
         NodeUpdates.set(UiNodeSetters.SET_MODIFIER, c, Sizing.FILL_WIDTH)
@@ -25,16 +25,16 @@ object ExpenseScreen {
         c.end(true)
     }
 
-    internal fun text(value: String, c: me0) = m32.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
+    internal fun text(value: String, c: Composer) = m32.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
 
-    internal fun content(block: (me0) -> Unit): Function2<Any?, Any?, Any?> = { c, _ -> block(c as me0); Unit }
+    internal fun content(block: (Composer) -> Unit): Function2<Any?, Any?, Any?> = { c, _ -> block(c as Composer); Unit }
 
     /** A text field editing [state], labelled by the ComposableLambdas text of [labelKind]. */
-    internal fun field(state: MutableState, labelKind: Int, c: me0) = kp.i(state.getValue() as String, StateSetter(state, 5), ot1.a, true, false, null,
+    internal fun field(state: MutableState, labelKind: Int, c: Composer) = kp.i(state.getValue() as String, StateSetter(state, 5), ot1.a, true, false, null,
         ComposableContent(ComposableLambdas(labelKind), false, labelKind), null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0)
 
     @JvmStatic
-    fun render(store: ExpenseStore, sejour: Sejour, c: me0) {
+    fun render(store: ExpenseStore, sejour: Sejour, c: Composer) {
         val editing = c.retenir<MutableState> { MutableStates.create(null) }
         val toDelete = c.retenir<MutableState> { MutableStates.create(null) }
         val categoryMessage = c.retenir<MutableState> { MutableStates.create(null) }
@@ -74,7 +74,7 @@ object ExpenseScreen {
         }
     }
 
-    private fun form(draft: ExpenseDraft, editing: MutableState, store: ExpenseStore, c: me0) {
+    private fun form(draft: ExpenseDraft, editing: MutableState, store: ExpenseStore, c: Composer) {
         val close = { editing.setValue(null) }
         val fields = ExpenseForm(store.categories.getValue() as List<*>, draft.payers(), draft.others(), false, draft.foreignCurrency(),
             draft.total(), draft.participants, draft.description, DateFormat.getDateInstance(), draft.dateMillis, draft.datePicker,

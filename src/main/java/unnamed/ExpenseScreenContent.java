@@ -26,7 +26,7 @@ public final class ExpenseScreenContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    me0 composer = (me0) p0;
+                    Composer composer = (Composer) p0;
                     int i = (Integer) p1;
                     // Skipped only when bit 1 is set and bit 0 is clear (i & 3 == 2).
                     if (composer.O(i & 1, (i & 3) != 2)) {
@@ -46,30 +46,30 @@ public final class ExpenseScreenContent implements Function2 {
                 }
             case 1:
                 {
-                    me0 me0Composer = (me0) p0;
+                    Composer composer = (Composer) p0;
                     int i = (Integer) p1;
-                    if (me0Composer.O(i & 1, (i & 3) != 2)) {
+                    if (composer.O(i & 1, (i & 3) != 2)) {
                         String str;
                         // A null expense means a new entry and any other value means editing. Each
                         // branch opens its own group key.
                         if (expense == null) {
-                            me0Composer.X(-1555970106);
-                            str = vm1.w(R.string.expense_new_title, me0Composer);
-                            me0Composer.p(false);
+                            composer.X(-1555970106);
+                            str = vm1.w(R.string.expense_new_title, composer);
+                            composer.p(false);
                         } else {
-                            me0Composer.X(-1555968569);
-                            str = vm1.w(R.string.expense_edit_title, me0Composer);
-                            me0Composer.p(false);
+                            composer.X(-1555968569);
+                            str = vm1.w(R.string.expense_edit_title, composer);
+                            composer.p(false);
                         }
-                        m32.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, me0Composer, 0, 0, 262142);
+                        m32.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        me0Composer.R();
+                        composer.R();
                     }
                     return unit;
                 }
             default:
                 {
-                    me0 composer = (me0) p0;
+                    Composer composer = (Composer) p0;
                     int i = (Integer) p1;
                     if (composer.O(i & 1, (i & 3) != 2)) {
                         m32.b(expense.getDepense().getNom(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,

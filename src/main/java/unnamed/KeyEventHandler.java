@@ -28,7 +28,7 @@ public final class KeyEventHandler implements ud0 {
     @Override // unnamed.ud0
     public final Object c(Object obj, Object obj2, Object obj3) {
         Modifier composed = (Modifier) obj;
-        me0 composer = (me0) obj2;
+        Composer composer = (Composer) obj2;
         composer.X(851809892);
         Object v0 = composer.L();
         un1 empty = pq.a;

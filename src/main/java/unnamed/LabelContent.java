@@ -28,7 +28,7 @@ public final class LabelContent implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      UiComposer composer = (UiComposer)first;
+      Composer composer = (Composer)first;
       // The flags passed on come from a fixed value run through ChangeFlags.update.
       int flags = ChangeFlags.update(24577);
       Labels.label(this.modifier, this.textStyle, this.backgroundColor, this.content, this.horizontalPadding, this.verticalPadding, this.elevation, this.shape, composer, flags);

@@ -14,7 +14,7 @@ public abstract class LocalProvidersKt {
      * 0x180, content 0xc00, body 0x6000. An empty slot is filled by asking the composer, which
      * yields the upper code (4, 32, …) or the lower one (2, 16, …).
      */
-    public static final void ProvideAppLocals(vm value, py0 configuration, ys1 layoutDirection, a82 content, po body, me0 composer, int changed) {
+    public static final void ProvideAppLocals(vm value, py0 configuration, ys1 layoutDirection, a82 content, po body, Composer composer, int changed) {
         composer.Y(904511636);
         int dirty;
         if ((changed & 6) == 0) {
@@ -72,7 +72,7 @@ public abstract class LocalProvidersKt {
         }
     }
 
-    public static final void ProvideDefaultLocals(vm value, ys1 layoutDirection, a82 content, po body, me0 composer, int changed) {
+    public static final void ProvideDefaultLocals(vm value, ys1 layoutDirection, a82 content, po body, Composer composer, int changed) {
         composer.Y(-449719819);
         int dirty;
         if ((changed & 6) == 0) {

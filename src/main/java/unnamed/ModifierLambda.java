@@ -31,7 +31,7 @@ public final class ModifierLambda extends ArityLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // The low bit of the captured flags is always set before recomputing; the changed argument
         // itself is ignored.

@@ -27,7 +27,7 @@ public final class ParticipantPicker implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         Participant chosen = (Participant) this.selected.getValue();
         String name = chosen != null ? chosen.getNom() : "";
         ComposableContent label = ComposeUtils.composableLambda(this.variant == 0 ? 1301318443 : 1301321578, new ComposableLambdas(28 + this.variant), composer);
@@ -37,7 +37,7 @@ public final class ParticipantPicker implements Function2 {
             for (Object item : this.uiState.participants) {
                 Participant participant = (Participant) item;
                 Function2 text = (c, changed) -> {
-                    TextViews.text(participant.getNom(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (me0) c, 0, 0, 131070);
+                    TextViews.text(participant.getNom(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                     return kotlin.Unit.INSTANCE;
                 };
                 Function0 onClick = () -> {

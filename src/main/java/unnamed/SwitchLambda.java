@@ -29,7 +29,7 @@ public final class SwitchLambda implements ud0 {
         switch (i) {
             case 0:
                 long color = ((pm) p0).a;
-                me0 composer0 = (me0) p1;
+                Composer composer0 = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 // Only this branch reads the color, so only its slot is filled from the composer.
                 if ((intValue & 6) == 0) {
@@ -48,7 +48,7 @@ public final class SwitchLambda implements ud0 {
                 }
             case 1:
                 w12 receiver = (w12) p0;
-                me0 composer1 = (me0) p1;
+                Composer composer1 = (Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
                 // p0 is not tracked here, so only bits 0 and 4 (17) decide skipping.
                 if (composer1.O(intValue2 & 1, (intValue2 & 17) != 16 ? z : z2)) {
@@ -60,7 +60,7 @@ public final class SwitchLambda implements ud0 {
                 }
             case 2:
                 long color2 = ((pm) p0).a;
-                me0 composer2 = (me0) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue3 = ((Number) p2).intValue();
                 if (composer2.O(intValue3 & 1, (intValue3 & 17) != 16 ? z : z2)) {
                     un1.r.h((Drawable) obj, composer2, 48);
@@ -71,7 +71,7 @@ public final class SwitchLambda implements ud0 {
                 }
             case 3:
                 long color3 = ((pm) p0).a;
-                me0 composer3 = (me0) p1;
+                Composer composer3 = (Composer) p1;
                 int intValue4 = ((Number) p2).intValue();
                 if (composer3.O(intValue4 & 1, (intValue4 & 17) != 16 ? z : z2)) {
                     un1.r.k(((RemoteAction) obj).getIcon(), composer3, 48);
@@ -83,7 +83,7 @@ public final class SwitchLambda implements ud0 {
             // Unlike the other branches, this one returns a modifier rather than unit.
             default:
                 Modifier modifier = (Modifier) p0;
-                me0 composer = (me0) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.X(-1498516085);
                 gw1 spatialSpec = xn.U(qy0.FastSpatial, composer);

@@ -65,7 +65,7 @@ object TripMembers {
     private val NEW = Any()
 
     @JvmStatic
-    fun render(modele: MembresModel, c: me0) {
+    fun render(modele: MembresModel, c: Composer) {
         c.startGroup(-1395120432)
         val famille = c.retenir { MutableStates.create(null) }
         val participant = c.retenir { MutableStates.create(null) }
@@ -95,12 +95,12 @@ object TripMembers {
         c.end(false)
     }
 
-    private fun bouton(onClick: () -> Unit, kind: Int, c: me0) =
+    private fun bouton(onClick: () -> Unit, kind: Int, c: Composer) =
         ComposeHelpers.renderActionButton(onClick, null, true, null, null, ComposableContent(ComposableLambdas(kind), false, kind), c, 0, 62)
 
-    private fun nomFamille(familles: List<Famille>, id: Long?, c: me0) = familles.firstOrNull { it.id == id }?.nom ?: vm1.w(R.string.label_none, c)
+    private fun nomFamille(familles: List<Famille>, id: Long?, c: Composer) = familles.firstOrNull { it.id == id }?.nom ?: vm1.w(R.string.label_none, c)
 
-    private fun dialogue(titre: Int, ouvert: MutableState, confirmer: () -> Unit, champs: (me0) -> Unit, c: me0) {
+    private fun dialogue(titre: Int, ouvert: MutableState, confirmer: () -> Unit, champs: (Composer) -> Unit, c: Composer) {
         val fermer = { ouvert.setValue(null) }
         Widgets.dialog(fermer, ComposeHelpers.textButton({ confirmer(); fermer() }, c.context.getString(android.R.string.ok)),
             ComposeHelpers.textButton(fermer, vm1.w(R.string.action_cancel, c)), ComposeHelpers.text(vm1.w(titre, c)),
@@ -108,7 +108,7 @@ object TripMembers {
     }
 
     /** Add (famille null) or rename dialog of a family: its name. Its own group: the field starts anew each time it opens. */
-    private fun dialogueFamille(modele: MembresModel, famille: Famille?, ouvert: MutableState, c: me0) {
+    private fun dialogueFamille(modele: MembresModel, famille: Famille?, ouvert: MutableState, c: Composer) {
         c.startGroup(-3)
         val nom = c.retenir { MutableStates.create(famille?.nom ?: "") }
         dialogue(if (famille == null) R.string.family_add_desc else R.string.family_rename_desc, ouvert,
@@ -117,7 +117,7 @@ object TripMembers {
     }
 
     /** Add (participant null) or edit dialog of a participant: name, default weight, and family chosen in a dropdown. */
-    private fun dialogueParticipant(modele: MembresModel, participant: Participant?, familles: List<Famille>, ouvert: MutableState, c: me0) {
+    private fun dialogueParticipant(modele: MembresModel, participant: Participant?, familles: List<Famille>, ouvert: MutableState, c: Composer) {
         c.startGroup(-4)
         val nom = c.retenir { MutableStates.create(participant?.nom ?: "") }
         val poids = c.retenir { MutableStates.create(ExpenseDraft.texte(participant?.ponderationDefaut ?: 1.0)) }

@@ -58,7 +58,7 @@ class ResultatsModel(private val repository: Repository, sejourId: Long) {
  */
 object TripResults {
     @JvmStatic
-    fun render(modele: ResultatsModel, c: me0) {
+    fun render(modele: ResultatsModel, c: Composer) {
         c.startGroup(-1395120431)
         val groupeOuvert = c.retenir { MutableStates.create(null) }
         val virementOuvert = c.retenir { MutableStates.create(false) }
@@ -67,7 +67,7 @@ object TripResults {
         c.end(false)
     }
 
-    private fun contenu(modele: ResultatsModel, etat: ResultatsUiState, groupeOuvert: MutableState, virementOuvert: MutableState, c: me0) {
+    private fun contenu(modele: ResultatsModel, etat: ResultatsUiState, groupeOuvert: MutableState, virementOuvert: MutableState, c: Composer) {
         val devise = ComposeHelpers.currencyOf(etat)
         for (groupe in etat.soldes) {
             val ouvrir = ClickModifiers.clickable(Sizing.FILL_WIDTH, true, null, { groupeOuvert.setValue(groupe) }, 0)
@@ -100,7 +100,7 @@ object TripResults {
 
 /** The value remembered at this place of the composition, made by [init] the first time. */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> me0.retenir(init: () -> T): T {
+internal fun <T> Composer.retenir(init: () -> T): T {
     val valeur = rememberedValue()
     if (valeur !== ComposerConstants.EMPTY) return valeur as T
     return init().also { updateRememberedValue(it) }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime composer: runs the content, keeps remembered slots by group and position, and builds plain Android views.
+// Stand-in for the Compose runtime Composer: runs the content, keeps remembered slots by group and position, and builds plain Android views.
 package unnamed;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function2;
 
-public class me0 {
+public class Composer {
     /** A group of the slot table: its key, its remembered values by position, its child groups in order. */
     static final class Group {
         final int key;
@@ -44,7 +44,7 @@ public class me0 {
     private int slot;
     private int kid;
 
-    me0(Context context, ComposeHostView host) {
+    Composer(Context context, ComposeHostView host) {
         this.context = context;
         this.host = host;
     }
@@ -220,7 +220,7 @@ public class me0 {
         return (LinearLayout) node.view;
     }
 
-    // ---- the short names (me0) ----
+    // ---- the short names ----
     public final boolean O(int parametersChanged, boolean flags) { return shouldExecute(parametersChanged, flags); }
     public final void R() { skipToGroupEnd(); }
     public final Object L() { return rememberedValue(); }
@@ -235,7 +235,7 @@ public class me0 {
     public final boolean f(Object value) { return changed(value); }
     public final boolean h(Object value) { return changedInstance(value); }
 
-    // ---- the UiComposer names ----
+    // ---- the longer names ----
     public final boolean shouldRun(int parametersChanged, boolean flags) { return shouldExecute(parametersChanged, flags); }
     public final void skipGroup() { skipToGroupEnd(); }
     public final Object remembered() { return rememberedValue(); }
