@@ -38,7 +38,7 @@ public final class CategoryMenuContent implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        String name = selected != null ? selected.getNom() : vm1.w(R.string.category_none, composer);
+        String name = selected != null ? selected.getNom() : StringLookup.string(R.string.category_none, composer);
         kp.i(name, (Function1) value -> kotlin.Unit.INSTANCE, ot1.a, true, true, null, new ComposableContent(new ComposableLambdas(8), false, 8), null,
                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
         if ((Boolean) expandedState.getValue()) {

@@ -79,7 +79,7 @@ public final class ComposableLambdas implements Function2 {
                     }
                     // Unlike the other icon cases, this one passes a sized third argument and the
                     // flags 384 and 8.
-                    nh0.a(imageVectorClose, vm1.w(R.string.expense_filter_clear_desc, composer), ot1.i(Modifier.Companion, 18.0f), 0L, composer, 384, 8);
+                    nh0.a(imageVectorClose, StringLookup.string(R.string.expense_filter_clear_desc, composer), ot1.i(Modifier.Companion, 18.0f), 0L, composer, 384, 8);
                 } else {
                     composer.R();
                 }
@@ -90,7 +90,7 @@ public final class ComposableLambdas implements Function2 {
                 if (composer2.O(changed2 & 1, (changed2 & 3) != 2)) {
                     // The text cases differ only in the string resource, and every other argument
                     // is identical across them.
-                    m32.b(vm1.w(R.string.expense_payer_amount_label, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextRenderer.text(StringLookup.string(R.string.expense_payer_amount_label, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.R();
                 }
@@ -101,7 +101,7 @@ public final class ComposableLambdas implements Function2 {
                 if (composer3.O(changed3 & 1, (changed3 & 3) != 2)) {
                     // Cases 3 and 17 produce the same icon and the same description, so editing
                     // one leaves the other unchanged.
-                    nh0.a(qo.F(), vm1.w(R.string.participant_edit_desc, composer3), null, 0L, composer3, 0, 12);
+                    nh0.a(qo.F(), StringLookup.string(R.string.participant_edit_desc, composer3), null, 0L, composer3, 0, 12);
                 } else {
                     composer3.R();
                 }
@@ -110,7 +110,7 @@ public final class ComposableLambdas implements Function2 {
                 Composer composer4 = (Composer) p1;
                 int changed4 = (Integer) p2;
                 if (composer4.O(changed4 & 1, (changed4 & 3) != 2)) {
-                    nh0.a(qo.E(), vm1.w(R.string.expense_remove_payer_desc, composer4), null, 0L, composer4, 0, 12);
+                    nh0.a(qo.E(), StringLookup.string(R.string.expense_remove_payer_desc, composer4), null, 0L, composer4, 0, 12);
                 } else {
                     composer4.R();
                 }
@@ -120,7 +120,7 @@ public final class ComposableLambdas implements Function2 {
                 int changed5 = (Integer) p2;
                 if (composer5.O(changed5 & 1, (changed5 & 3) != 2)) {
                     // Case 13 shows the same dl1.p() icon but without a description.
-                    nh0.a(dl1.p(), vm1.w(R.string.expense_add_desc, composer5), null, 0L, composer5, 0, 12);
+                    nh0.a(dl1.p(), StringLookup.string(R.string.expense_add_desc, composer5), null, 0L, composer5, 0, 12);
                 } else {
                     composer5.R();
                 }
@@ -129,7 +129,7 @@ public final class ComposableLambdas implements Function2 {
                 Composer composer6 = (Composer) p1;
                 int changed6 = (Integer) p2;
                 if (composer6.O(changed6 & 1, (changed6 & 3) != 2)) {
-                    m32.b(vm1.w(R.string.expense_delete_confirm_title, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    TextRenderer.text(StringLookup.string(R.string.expense_delete_confirm_title, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.R();
                 }
@@ -138,7 +138,7 @@ public final class ComposableLambdas implements Function2 {
                 Composer composer7 = (Composer) p1;
                 int changed7 = (Integer) p2;
                 if (composer7.O(changed7 & 1, (changed7 & 3) != 2)) {
-                    m32.b(vm1.w(R.string.expense_name_label, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    TextRenderer.text(StringLookup.string(R.string.expense_name_label, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.R();
                 }
@@ -147,7 +147,7 @@ public final class ComposableLambdas implements Function2 {
                 Composer composer8 = (Composer) p1;
                 int changed8 = (Integer) p2;
                 if (composer8.O(changed8 & 1, (changed8 & 3) != 2)) {
-                    m32.b(vm1.w(R.string.expense_category_label, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    TextRenderer.text(StringLookup.string(R.string.expense_category_label, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.R();
                 }
@@ -156,7 +156,7 @@ public final class ComposableLambdas implements Function2 {
                 Composer composer9 = (Composer) p1;
                 int changed9 = (Integer) p2;
                 if (composer9.O(changed9 & 1, (changed9 & 3) != 2)) {
-                    m32.b(vm1.w(R.string.category_none, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    TextRenderer.text(StringLookup.string(R.string.category_none, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.R();
                 }
@@ -165,7 +165,7 @@ public final class ComposableLambdas implements Function2 {
                 Composer composer10 = (Composer) p1;
                 int changed10 = (Integer) p2;
                 if (composer10.O(changed10 & 1, (changed10 & 3) != 2)) {
-                    m32.b(vm1.w(R.string.expense_category_restore_defaults, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextRenderer.text(StringLookup.string(R.string.expense_category_restore_defaults, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.R();
                 }
@@ -214,7 +214,7 @@ public final class ComposableLambdas implements Function2 {
                 Composer composer12 = (Composer) p1;
                 int changed12 = (Integer) p2;
                 if (composer12.O(changed12 & 1, (changed12 & 3) != 2)) {
-                    m32.b(vm1.w(R.string.expense_category_add, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    TextRenderer.text(StringLookup.string(R.string.expense_category_add, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.R();
                 }
@@ -246,7 +246,7 @@ public final class ComposableLambdas implements Function2 {
                 if (composer15.O(changed15 & 1, (changed15 & 3) != 2)) {
                     // This uses the same qo.F() icon as cases 3 and 17, with a different
                     // description string.
-                    nh0.a(qo.F(), vm1.w(R.string.family_rename_desc, composer15), null, 0L, composer15, 0, 12);
+                    nh0.a(qo.F(), StringLookup.string(R.string.family_rename_desc, composer15), null, 0L, composer15, 0, 12);
                 } else {
                     composer15.R();
                 }
@@ -256,7 +256,7 @@ public final class ComposableLambdas implements Function2 {
                 int changed16 = (Integer) p2;
                 if (composer16.O(changed16 & 1, (changed16 & 3) != 2)) {
                     // This uses the same qo.E() icon as cases 4 and 18, with its own description.
-                    nh0.a(qo.E(), vm1.w(R.string.family_delete_desc, composer16), null, 0L, composer16, 0, 12);
+                    nh0.a(qo.E(), StringLookup.string(R.string.family_delete_desc, composer16), null, 0L, composer16, 0, 12);
                 } else {
                     composer16.R();
                 }
@@ -265,7 +265,7 @@ public final class ComposableLambdas implements Function2 {
                 Composer composer17 = (Composer) p1;
                 int changed17 = (Integer) p2;
                 if (composer17.O(changed17 & 1, (changed17 & 3) != 2)) {
-                    nh0.a(qo.F(), vm1.w(R.string.participant_edit_desc, composer17), null, 0L, composer17, 0, 12);
+                    nh0.a(qo.F(), StringLookup.string(R.string.participant_edit_desc, composer17), null, 0L, composer17, 0, 12);
                 } else {
                     composer17.R();
                 }
@@ -274,7 +274,7 @@ public final class ComposableLambdas implements Function2 {
                 Composer composer18 = (Composer) p1;
                 int changed18 = (Integer) p2;
                 if (composer18.O(changed18 & 1, (changed18 & 3) != 2)) {
-                    nh0.a(qo.E(), vm1.w(R.string.participant_delete_desc, composer18), null, 0L, composer18, 0, 12);
+                    nh0.a(qo.E(), StringLookup.string(R.string.participant_delete_desc, composer18), null, 0L, composer18, 0, 12);
                 } else {
                     composer18.R();
                 }
@@ -283,7 +283,7 @@ public final class ComposableLambdas implements Function2 {
                 Composer composer19 = (Composer) p1;
                 int changed19 = (Integer) p2;
                 if (composer19.O(changed19 & 1, (changed19 & 3) != 2)) {
-                    m32.b(vm1.w(R.string.participant_name_label, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    TextRenderer.text(StringLookup.string(R.string.participant_name_label, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.R();
                 }
@@ -292,7 +292,7 @@ public final class ComposableLambdas implements Function2 {
                 Composer composer20 = (Composer) p1;
                 int changed20 = (Integer) p2;
                 if (composer20.O(changed20 & 1, (changed20 & 3) != 2)) {
-                    m32.b(vm1.w(R.string.participant_weight_label, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    TextRenderer.text(StringLookup.string(R.string.participant_weight_label, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.R();
                 }
@@ -301,7 +301,7 @@ public final class ComposableLambdas implements Function2 {
                 Composer composer21 = (Composer) p1;
                 int changed21 = (Integer) p2;
                 if (composer21.O(changed21 & 1, (changed21 & 3) != 2)) {
-                    m32.b(vm1.w(R.string.participant_weight_support, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    TextRenderer.text(StringLookup.string(R.string.participant_weight_support, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.R();
                 }
@@ -310,7 +310,7 @@ public final class ComposableLambdas implements Function2 {
                 Composer composer22 = (Composer) p1;
                 int changed22 = (Integer) p2;
                 if (composer22.O(changed22 & 1, (changed22 & 3) != 2)) {
-                    m32.b(vm1.w(R.string.participant_family_label, composer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    TextRenderer.text(StringLookup.string(R.string.participant_family_label, composer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.R();
                 }
@@ -319,7 +319,7 @@ public final class ComposableLambdas implements Function2 {
                 Composer composer23 = (Composer) p1;
                 int changed23 = (Integer) p2;
                 if (composer23.O(changed23 & 1, (changed23 & 3) != 2)) {
-                    m32.b(vm1.w(R.string.label_none, composer23), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    TextRenderer.text(StringLookup.string(R.string.label_none, composer23), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.R();
                 }
@@ -401,7 +401,7 @@ public final class ComposableLambdas implements Function2 {
                     }
                     // The cached oq.b vector is passed directly, while case 25 fetches its icon
                     // through oq.C().
-                    nh0.a(imageVectorGroupAdd, vm1.w(R.string.family_add_desc, composer24), null, 0L, composer24, 0, 12);
+                    nh0.a(imageVectorGroupAdd, StringLookup.string(R.string.family_add_desc, composer24), null, 0L, composer24, 0, 12);
                 } else {
                     composer24.R();
                 }
@@ -410,7 +410,7 @@ public final class ComposableLambdas implements Function2 {
                 Composer composer25 = (Composer) p1;
                 int changed25 = (Integer) p2;
                 if (composer25.O(changed25 & 1, (changed25 & 3) != 2)) {
-                    nh0.a(oq.C(), vm1.w(R.string.participant_add_desc, composer25), null, 0L, composer25, 0, 12);
+                    nh0.a(oq.C(), StringLookup.string(R.string.participant_add_desc, composer25), null, 0L, composer25, 0, 12);
                 } else {
                     composer25.R();
                 }
@@ -419,7 +419,7 @@ public final class ComposableLambdas implements Function2 {
                 Composer composer26 = (Composer) p1;
                 int changed26 = (Integer) p2;
                 if (composer26.O(changed26 & 1, (changed26 & 3) != 2)) {
-                    m32.b(vm1.w(R.string.transfer_dialog_title, composer26), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    TextRenderer.text(StringLookup.string(R.string.transfer_dialog_title, composer26), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.R();
                 }
@@ -428,7 +428,7 @@ public final class ComposableLambdas implements Function2 {
                 Composer composer27 = (Composer) p1;
                 int changed27 = (Integer) p2;
                 if (composer27.O(changed27 & 1, (changed27 & 3) != 2)) {
-                    m32.b(vm1.w(R.string.transfer_title_label, composer27), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                    TextRenderer.text(StringLookup.string(R.string.transfer_title_label, composer27), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.R();
                 }
@@ -437,7 +437,7 @@ public final class ComposableLambdas implements Function2 {
                 Composer composer28 = (Composer) p1;
                 int changed28 = (Integer) p2;
                 if (composer28.O(changed28 & 1, (changed28 & 3) != 2)) {
-                    m32.b(vm1.w(R.string.transfer_payer_label, composer28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
+                    TextRenderer.text(StringLookup.string(R.string.transfer_payer_label, composer28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
                     composer28.R();
                 }
@@ -447,7 +447,7 @@ public final class ComposableLambdas implements Function2 {
                 Composer composer29 = (Composer) p1;
                 int changed29 = (Integer) p2;
                 if (composer29.O(changed29 & 1, (changed29 & 3) != 2)) {
-                    m32.b(vm1.w(R.string.transfer_beneficiary_label, composer29), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
+                    TextRenderer.text(StringLookup.string(R.string.transfer_beneficiary_label, composer29), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                 } else {
                     composer29.R();
                 }

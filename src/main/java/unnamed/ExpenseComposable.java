@@ -98,7 +98,7 @@ public final class ExpenseComposable implements Function2 {
                         it = new StateSetter(editingName, 0);
                         c.updateRememberedValue(it);
                     }
-                    Modifier foregroundModifier = CategoryIconCache.applyModifier(content, (Function1) it);
+                    Modifier foregroundModifier = FocusChangedModifier.onFocusChanged(content, (Function1) it);
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, true);
                     int keyHash = Long.hashCode(c.compoundKeyHash);
                     LocalMap locals = c.currentLocals();
@@ -155,7 +155,7 @@ public final class ExpenseComposable implements Function2 {
                         remembered = new ClickLambda(target, onClick, onResult, 4);
                         c.updateRememberedValue(remembered);
                     }
-                    ReimbursementIcons.renderIconButton((Function0) remembered, null, false, null, null, null,
+                    SharedHelpers.textButton((Function0) remembered, null, false, null, null, null,
                             ComposeHelpers.okButtonContent, c, 805306368, 510);
                 } else {
                     c.skipToGroupEnd();
@@ -207,7 +207,7 @@ public final class ExpenseComposable implements Function2 {
                         categorieId = complete.getDepense().getCategorieId();
                     } while (categorieId == null || id != categorieId.longValue());
                     Categorie categorie = (Categorie) candidate;
-                    String noneLabel = AnimationUtils.getStringResource(R.string.category_none, c);
+                    String noneLabel = StringLookup.string(R.string.category_none, c);
                     // Rebuild the click handler when the expense instance, the found category or
                     // the fallback label changes.
                     boolean invalid = c.changedInstance(complete) | c.changed(categorie) | c.changed(noneLabel);
@@ -336,7 +336,7 @@ public final class ExpenseComposable implements Function2 {
                         Object[] formatArgs = new Object[1];
                         double share = complete.getDepense().getMontant() / totalWeight;
                         formatArgs[0] = MoneyFormat.format(complete.getDepense().getDevise(), share);
-                        String shareText = AnimationUtils.getFormattedStringResource(R.string.expense_share_amount, formatArgs, c);
+                        String shareText = StringLookup.formatted(R.string.expense_share_amount, formatArgs, c);
                         TextStyleSpec shareStyle = ((TypographySet) c.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle;
                         TextRenderer.text(shareText, null, ((ThemeColors) c.consume(ThemeLocals.LOCAL_COLORS)).secondaryText,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, shareStyle, c, 0, 0, 131066);

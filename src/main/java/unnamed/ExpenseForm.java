@@ -154,8 +154,8 @@ public final class ExpenseForm implements Function2 {
             // Date(long) expects.
             Date date = new Date(((Number) this.dateMillisState.getValue()).longValue());
             // The formatted date is inserted into the label resource as its single argument.
-            String dateLabel = vm1.x(R.string.expense_date_label, new Object[]{this.dateFormat.format(date)}, composer);
-            m32.b(dateLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            String dateLabel = StringLookup.formatted(R.string.expense_date_label, new Object[]{this.dateFormat.format(date)}, composer);
+            TextRenderer.text(dateLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             Object onPickDate = composer.L();
             if (onPickDate == emptySlot) {
                 onPickDate = new OpenDialogLambda(this.datePickerState, 12);
@@ -200,14 +200,14 @@ public final class ExpenseForm implements Function2 {
                     categoryList, this.categoryContent, selectedIdState, this.categorySelectionState), composer),
                     composer, 3120);
             cn1.b(composer, ww0.M(modifier, 6.0F));
-            String payersLabel = vm1.w(R.string.expense_payers_label, composer);
+            String payersLabel = StringLookup.string(R.string.expense_payers_label, composer);
             x40 typography = c82.a;
-            m32.b(payersLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((a82) composer.j(typography)).h,
+            TextRenderer.text(payersLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((a82) composer.j(typography)).h,
                     composer, 0, 0, 131070);
-            String payersSubtitle = vm1.w(R.string.expense_payers_subtitle, composer);
+            String payersSubtitle = StringLookup.string(R.string.expense_payers_subtitle, composer);
             d42 subtitleStyle = ((a82) composer.j(typography)).o;
             x40 colorScheme = xm.a;
-            m32.b(payersSubtitle, null, ((vm) composer.j(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextRenderer.text(payersSubtitle, null, ((vm) composer.j(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 0, 0, 131066);
             ArrayList payerList = this.payers;
             // The amount hint appears only when there is at least one payer.
@@ -215,9 +215,9 @@ public final class ExpenseForm implements Function2 {
                 // Both branches call X with their own key and end with p(false), even the branch
                 // that shows nothing. Every conditional section below follows the same pattern.
                 composer.X(1381032856);
-                String amountHint = vm1.w(R.string.expense_payer_amount_hint, composer);
+                String amountHint = StringLookup.string(R.string.expense_payer_amount_hint, composer);
                 d42 hintStyle = ((a82) composer.j(typography)).o;
-                m32.b(amountHint, null, ((vm) composer.j(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextRenderer.text(amountHint, null, ((vm) composer.j(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         hintStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
@@ -273,7 +273,7 @@ public final class ExpenseForm implements Function2 {
                 um1.v(loopSetLocals, composer, nameRowLocals);
                 p2.r(nameRowKey, composer, loopSetKey, composer, loopSetKeyHash);
                 um1.v(loopSetModifier, composer, nameRowModifier);
-                m32.b(participant.getNom(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                TextRenderer.text(participant.getNom(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         262142);
                 rl1 amountRowPolicy = ql1.a(innerArrangement, rowAlignment, composer, 48);
                 int amountRowKey = Long.hashCode(composer.T);
@@ -435,11 +435,11 @@ public final class ExpenseForm implements Function2 {
                 um1.v(totalSetLocals, composer, amountColumnLocals);
                 p2.r(amountColumnKey, composer, totalSetKey, composer, totalSetKeyHash);
                 um1.v(totalSetModifier, composer, amountColumnModifier);
-                String amountLabel = vm1.w(R.string.expense_amount_label, composer);
+                String amountLabel = StringLookup.string(R.string.expense_amount_label, composer);
                 x40 totalTypography = c82.a;
                 d42 amountLabelStyle = ((a82) composer.j(totalTypography)).o;
                 x40 totalColorScheme = xm.a;
-                m32.b(amountLabel, null, ((vm) composer.j(totalColorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0,
+                TextRenderer.text(amountLabel, null, ((vm) composer.j(totalColorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, amountLabelStyle, composer, 0, 0, 131066);
                 // The total is shown with two decimals in the device's default locale, so 12.5
                 // shows as "12.50" or "12,50" depending on the locale. A null total shows an em
@@ -448,12 +448,12 @@ public final class ExpenseForm implements Function2 {
                         ? String.format(Locale.getDefault(), "%.2f", Arrays.copyOf(new Object[]{total}, 1))
                         : "\u2014";
                 d42 totalStyle = ((a82) composer.j(totalTypography)).f;
-                m32.b(totalText, null, rm.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 384, 0,
+                TextRenderer.text(totalText, null, rm.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 384, 0,
                         131066);
                 composer.p(true);
                 cn1.b(composer, ww0.M(modifier, 4.0F));
                 String currencyText = (String) currency.getValue();
-                String currencyLabel = vm1.w(R.string.expense_currency_label, composer);
+                String currencyLabel = StringLookup.string(R.string.expense_currency_label, composer);
                 boolean currencyValid = CurrencyCheck.isValid((String) currency.getValue());
                 boolean optional = this.currencyOptional;
                 // A currency that fails CurrencyCheck.isValid is flagged only when currencyOptional is false. The
@@ -471,7 +471,7 @@ public final class ExpenseForm implements Function2 {
                 composer.p(true);
                 if (!CurrencyCheck.isValid((String) currency.getValue()) && !optional) {
                     composer.X(1386737476);
-                    m32.b(vm1.w(R.string.expense_currency_invalid, composer), null,
+                    TextRenderer.text(StringLookup.string(R.string.expense_currency_invalid, composer), null,
                             ((vm) composer.j(totalColorScheme)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((a82) composer.j(totalTypography)).o, composer, 0, 0, 131066);
                     composer.p(false);
@@ -520,11 +520,11 @@ public final class ExpenseForm implements Function2 {
             if (!payerList.isEmpty() && total != null) {
                 composer.X(1388298202);
                 cn1.b(composer, ww0.M(modifier, 6.0F));
-                String splitTitle = vm1.w(R.string.expense_split_title, composer);
+                String splitTitle = StringLookup.string(R.string.expense_split_title, composer);
                 x40 splitTypography = c82.a;
-                m32.b(splitTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextRenderer.text(splitTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((a82) composer.j(splitTypography)).h, composer, 0, 0, 131070);
-                m32.b(vm1.w(R.string.expense_split_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                TextRenderer.text(StringLookup.string(R.string.expense_split_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, ((a82) composer.j(splitTypography)).o, composer, 0, 0, 131070);
                 cn1.b(composer, ww0.M(modifier, 2.0F));
                 Iterable splitList = this.splitParticipants;
@@ -608,7 +608,7 @@ public final class ExpenseForm implements Function2 {
                     o5.b(checked, (Function1) onCheckedChange, null, false, null, composer, 0);
                     String name = participant.getNom();
                     State checkedSource = checkedState;
-                    m32.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextRenderer.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.p(true);
                     rl1 shareRowPolicy = ql1.a(innerArrangement, rowAlignment, composer, 48);
                     int shareRowKey = Long.hashCode(composer.T);
@@ -652,7 +652,7 @@ public final class ExpenseForm implements Function2 {
                         String shareText = MoneyFormat.format((String) currencyForShares.getValue(), shareAmountValue);
                         d42 shareStyle = ((a82) composer.j(c82.a)).o;
                         long shareColor = rm.f;
-                        m32.b(shareText, ww0.Q(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), shareColor, 0L, null, 0L, null,
+                        TextRenderer.text(shareText, ww0.Q(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), shareColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, shareStyle, composer, 432, 0, 131064);
                         composer.p(false);
                     } else {

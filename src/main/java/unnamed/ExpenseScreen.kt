@@ -25,7 +25,7 @@ object ExpenseScreen {
         c.end(true)
     }
 
-    internal fun text(value: String, c: Composer) = m32.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
+    internal fun text(value: String, c: Composer) = TextRenderer.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
 
     internal fun content(block: (Composer) -> Unit): Function2<Any?, Any?, Any?> = { c, _ -> block(c as Composer); Unit }
 
@@ -56,8 +56,8 @@ object ExpenseScreen {
         if (deleted != null) {
             c.startGroup(-1)
             Widgets.dialog({ toDelete.setValue(null) },
-                CostDetailContent(store, scope, feedback, vm1.w(R.string.expense_deleted, c), vm1.w(R.string.expense_undo, c), deleted, toDelete, 2),
-                content { SharedHelpers.textButton({ toDelete.setValue(null) }, null, true, null, null, null, content { text(vm1.w(R.string.action_cancel, it), it) }, it, 0, 0) },
+                CostDetailContent(store, scope, feedback, StringLookup.string(R.string.expense_deleted, c), StringLookup.string(R.string.expense_undo, c), deleted, toDelete, 2),
+                content { SharedHelpers.textButton({ toDelete.setValue(null) }, null, true, null, null, null, content { text(StringLookup.string(R.string.action_cancel, it), it) }, it, 0, 0) },
                 ComposableLambdas(6), ExpenseScreenContent(deleted, 0), c)
             c.end(false)
         }
@@ -80,10 +80,10 @@ object ExpenseScreen {
             draft.total(), draft.participants, draft.description, DateFormat.getDateInstance(), draft.dateMillis, draft.datePicker,
             draft.categoryId, draft.categoryExpanded, { store.restaurerCategories(ExpenseStore.categoriesParDefaut(c.context)) },
             draft.newCategory, draft.amounts, draft.avatars, draft.payerSet, draft.payerDialog,
-            draft.currency, draft.rate, vm1.w(R.string.expense_rate_label, c), draft.checked, draft.weights)
+            draft.currency, draft.rate, StringLookup.string(R.string.expense_rate_label, c), draft.checked, draft.weights)
         Widgets.dialog(close,
-            content { SharedHelpers.textButton({ if (draft.save()) close() }, null, true, null, null, null, content { text(vm1.w(R.string.expense_save, it), it) }, it, 0, 0) },
-            content { SharedHelpers.textButton(close, null, true, null, null, null, content { text(vm1.w(R.string.action_cancel, it), it) }, it, 0, 0) },
+            content { SharedHelpers.textButton({ if (draft.save()) close() }, null, true, null, null, null, content { text(StringLookup.string(R.string.expense_save, it), it) }, it, 0, 0) },
+            content { SharedHelpers.textButton(close, null, true, null, null, null, content { text(StringLookup.string(R.string.action_cancel, it), it) }, it, 0, 0) },
             ExpenseScreenContent(editing.getValue() as? DepenseComplete, 1), fields, c)
         if (draft.datePicker.getValue() == true) {
             DatePickers.datePicker(draft.dateMillis.getValue() as Long, { millis: Any? ->
@@ -93,8 +93,8 @@ object ExpenseScreen {
         }
         if (draft.newCategory.getValue() != null) {
             val cancel = { draft.newCategory.setValue(null) }
-            Widgets.dialog(cancel, ComposeHelpers.textButton(draft::addCategory, vm1.w(R.string.action_create, c)),
-                ComposeHelpers.textButton(cancel, vm1.w(R.string.action_cancel, c)), null, content { field(draft.newCategory, 8, it) }, c)
+            Widgets.dialog(cancel, ComposeHelpers.textButton(draft::addCategory, StringLookup.string(R.string.action_create, c)),
+                ComposeHelpers.textButton(cancel, StringLookup.string(R.string.action_cancel, c)), null, content { field(draft.newCategory, 8, it) }, c)
         }
         if (draft.payerDialog.getValue() == true) {
             for (participant in draft.others()) {

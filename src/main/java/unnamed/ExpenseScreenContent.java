@@ -37,7 +37,7 @@ public final class ExpenseScreenContent implements Function2 {
                         double montant = expense.getDepense().getMontant();
                         // MoneyFormat.format takes the currency first and then the amount.
                         formatArgs[1] = MoneyFormat.format(expense.getDepense().getDevise(), montant);
-                        m32.b(vm1.x(R.string.expense_delete_confirm_message, formatArgs, composer), null, 0L, 0L, null, 0L, null, 0L,
+                        TextRenderer.text(StringLookup.formatted(R.string.expense_delete_confirm_message, formatArgs, composer), null, 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.R();
@@ -54,14 +54,14 @@ public final class ExpenseScreenContent implements Function2 {
                         // branch opens its own group key.
                         if (expense == null) {
                             composer.X(-1555970106);
-                            str = vm1.w(R.string.expense_new_title, composer);
+                            str = StringLookup.string(R.string.expense_new_title, composer);
                             composer.p(false);
                         } else {
                             composer.X(-1555968569);
-                            str = vm1.w(R.string.expense_edit_title, composer);
+                            str = StringLookup.string(R.string.expense_edit_title, composer);
                             composer.p(false);
                         }
-                        m32.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextRenderer.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.R();
                     }
@@ -72,7 +72,7 @@ public final class ExpenseScreenContent implements Function2 {
                     Composer composer = (Composer) p0;
                     int i = (Integer) p1;
                     if (composer.O(i & 1, (i & 3) != 2)) {
-                        m32.b(expense.getDepense().getNom(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextRenderer.text(expense.getDepense().getNom(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     } else {
                         composer.R();

@@ -17,7 +17,7 @@ public final class RateLabelContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        m32.b(label + " (" + currency.getValue() + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+        TextRenderer.text(label + " (" + currency.getValue() + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StaticContent {
     public static final ComposableContent BUTTON_CONTENT = new ComposableContent((Function2) (composer, changed) -> {
-        m32.b(vm1.w(R.string.expense_delete_action, (Composer) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+        TextRenderer.text(StringLookup.string(R.string.expense_delete_action, (Composer) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 (Composer) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }, false, 1288419513);

@@ -18,7 +18,7 @@ public final class TextContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        m32.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+        TextRenderer.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }
 }

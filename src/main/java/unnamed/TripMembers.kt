@@ -98,12 +98,12 @@ object TripMembers {
     private fun bouton(onClick: () -> Unit, kind: Int, c: Composer) =
         ComposeHelpers.renderActionButton(onClick, null, true, null, null, ComposableContent(ComposableLambdas(kind), false, kind), c, 0, 62)
 
-    private fun nomFamille(familles: List<Famille>, id: Long?, c: Composer) = familles.firstOrNull { it.id == id }?.nom ?: vm1.w(R.string.label_none, c)
+    private fun nomFamille(familles: List<Famille>, id: Long?, c: Composer) = familles.firstOrNull { it.id == id }?.nom ?: StringLookup.string(R.string.label_none, c)
 
     private fun dialogue(titre: Int, ouvert: MutableState, confirmer: () -> Unit, champs: (Composer) -> Unit, c: Composer) {
         val fermer = { ouvert.setValue(null) }
         Widgets.dialog(fermer, ComposeHelpers.textButton({ confirmer(); fermer() }, c.context.getString(android.R.string.ok)),
-            ComposeHelpers.textButton(fermer, vm1.w(R.string.action_cancel, c)), ComposeHelpers.text(vm1.w(titre, c)),
+            ComposeHelpers.textButton(fermer, StringLookup.string(R.string.action_cancel, c)), ComposeHelpers.text(StringLookup.string(titre, c)),
             ExpenseScreen.content(champs), c)
     }
 

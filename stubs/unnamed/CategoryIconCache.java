@@ -1,6 +1,0 @@
-// Stand-in for Compose's onFocusChanged modifier: the callback kept as a modifier element.
-package unnamed;
-
-public final class CategoryIconCache {
-    public static BaseModifier applyModifier(Modifier modifier, kotlin.jvm.functions.Function1 onChange) { return BaseModifier.then(modifier, "onFocusChanged", onChange); }
-}
