@@ -13,7 +13,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
 
-import unnamed.CursorUtils;
 import unnamed.EntityDeleteOrUpdateAdapter;
 import unnamed.EntityInsertAdapter;
 import unnamed.FamilleWriteBlock;
@@ -23,6 +22,7 @@ import unnamed.RoomFlows;
 import unnamed.RoomSuspendHelper;
 import unnamed.SQLiteConnection;
 import unnamed.SQLiteStatement;
+import unnamed.SQLiteStatementUtil;
 
 public final class FamilleDao_Impl implements FamilleDao {
 
@@ -110,9 +110,9 @@ public final class FamilleDao_Impl implements FamilleDao {
                 _stmt.bindLong(1, sejourId);
                 // Columns are looked up by name once, before stepping, so the column order of
                 // SELECT * does not matter.
-                int _columnIndexOfId = CursorUtils.getColumnIndexOrThrow(_stmt, "id");
-                int _columnIndexOfSejourId = CursorUtils.getColumnIndexOrThrow(_stmt, "sejourId");
-                int _columnIndexOfNom = CursorUtils.getColumnIndexOrThrow(_stmt, "nom");
+                int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                int _columnIndexOfSejourId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sejourId");
+                int _columnIndexOfNom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nom");
                 _result = new ArrayList();
                 // When no row matches, the list stays empty. This method never returns null.
                 while (_stmt.step()) {
@@ -139,9 +139,9 @@ public final class FamilleDao_Impl implements FamilleDao {
             List _result;
             try {
                 _stmt.bindLong(1, sejourId);
-                int _columnIndexOfId = CursorUtils.getColumnIndexOrThrow(_stmt, "id");
-                int _columnIndexOfSejourId = CursorUtils.getColumnIndexOrThrow(_stmt, "sejourId");
-                int _columnIndexOfNom = CursorUtils.getColumnIndexOrThrow(_stmt, "nom");
+                int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                int _columnIndexOfSejourId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sejourId");
+                int _columnIndexOfNom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nom");
                 _result = new ArrayList();
                 while (_stmt.step()) {
                     long _tmpId = _stmt.getLong(_columnIndexOfId);
