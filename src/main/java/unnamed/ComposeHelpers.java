@@ -71,8 +71,8 @@ public final class ComposeHelpers {
          color = ((ColorPalette) composer.current(PaletteLocal.LOCAL)).errorColor;
       }
       startRow(composer, modifier);
-      TextViews.text(groupe.getNom(), new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-      TextViews.text(MoneyFormat.format(currency, groupe.getMontant()), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+      TextRenderer.text(groupe.getNom(), new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+      TextRenderer.text(MoneyFormat.format(currency, groupe.getMontant()), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
       composer.end(true);
    }
 
@@ -88,7 +88,7 @@ public final class ComposeHelpers {
          return kotlin.Unit.INSTANCE;
       };
       startRow(composer, modifier);
-      TextViews.text(transaction.getDeNom() + " → " + transaction.getVersNom(), new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+      TextRenderer.text(transaction.getDeNom() + " → " + transaction.getVersNom(), new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
       SharedHelpers.textButton(copy, null, true, null, null, null, text(amount), composer, 0, 0);
       composer.end(true);
    }
@@ -100,7 +100,7 @@ public final class ComposeHelpers {
 
    static Function2 text(String value) {
       return (composer, changed) -> {
-         TextViews.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+         TextRenderer.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
          return kotlin.Unit.INSTANCE;
       };
    }

@@ -65,7 +65,7 @@ public final class CostDetailContent implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       // Sentinel returned by remembered() for a slot that was never filled.
-      UiMarker empty = ComposerSlots.EMPTY;
+      UiMarker empty = ComposerConstants.EMPTY;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.caseIndex) {
          case 0: {
@@ -91,7 +91,7 @@ public final class CostDetailContent implements Function2 {
                   // Each branch opens a group with its own constant key and closes it, so the two
                   // branches are told apart between runs.
                   composer.startGroup(1649781027);
-                  TextViews.text(StringLookup.string(R.string.cost_detail_no_expenses, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.current(TypeScaleLocal.LOCAL)).bodyStyle, composer, 0, 0, 131070);
+                  TextRenderer.text(StringLookup.string(R.string.cost_detail_no_expenses, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.current(TypeScaleLocal.LOCAL)).bodyStyle, composer, 0, 0, 131070);
                   composer.end(false);
                } else {
                   composer.startGroup(1650032933);
@@ -126,7 +126,7 @@ public final class CostDetailContent implements Function2 {
                      composer.startGroup(669412111);
                      String title = StringLookup.string(R.string.results_category_breakdown_title, composer);
                      TextAppearance titleStyle = ((TypeScale)composer.current(TypeScaleLocal.LOCAL)).titleStyle;
-                     TextViews.text(title, Toolkit.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
+                     TextRenderer.text(title, Toolkit.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
                      composer.startGroup(21604121);
 
                      // The category is found by a linear scan for each line, so the cost grows
@@ -205,13 +205,13 @@ public final class CostDetailContent implements Function2 {
                         }
 
                         LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
-                        TextViews.text(nom, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.current(typeScaleKey)).bodyStyle, composer, 0, 0, 131070);
+                        TextRenderer.text(nom, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.current(typeScaleKey)).bodyStyle, composer, 0, 0, 131070);
                         // Closes the icon and name row, so the amount becomes the outer row's
                         // second child.
                         composer.end(true);
                         String amount = MoneyFormat.format(currencyCode, line.getMontant());
                         TextAppearance amountStyle = ((TypeScale)composer.current(typeScaleKey)).bodyStyle;
-                        TextViews.text(amount, null, PresetColors.AMOUNT, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 384, 0, 131066);
+                        TextRenderer.text(amount, null, ColorConstants.HIGHLIGHT, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 384, 0, 131066);
                         // Closes the outer row for this category line.
                         composer.end(true);
                      }
@@ -276,17 +276,17 @@ public final class CostDetailContent implements Function2 {
                      NodeUpdater.set(setModifier, composer, textMaterialized);
                      String nomDepense = cout.getNomDepense();
                      LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
-                     TextViews.text(nomDepense, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.current(typeScaleKey)).itemStyle, composer, 0, 0, 131070);
+                     TextRenderer.text(nomDepense, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.current(typeScaleKey)).itemStyle, composer, 0, 0, 131070);
                      // The date is built from epoch milliseconds and formatted with the DateFormat
                      // passed in.
                      String date = format.format(new Date(cout.getDateMillis()));
-                     TextViews.text(date, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.current(typeScaleKey)).smallStyle, composer, 0, 0, 131070);
+                     TextRenderer.text(date, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.current(typeScaleKey)).smallStyle, composer, 0, 0, 131070);
                      // Closes the name and date column; the share below becomes the row's second
                      // child.
                      composer.end(true);
                      String part = MoneyFormat.format(currencyCode, cout.getPart());
                      TextAppearance partStyle = ((TypeScale)composer.current(typeScaleKey)).itemStyle;
-                     TextViews.text(part, null, PresetColors.AMOUNT, 0L, null, 0L, null, 0L, 0, false, 0, 0, partStyle, composer, 384, 0, 131066);
+                     TextRenderer.text(part, null, ColorConstants.HIGHLIGHT, 0L, null, 0L, null, 0L, 0, false, 0, 0, partStyle, composer, 384, 0, 131066);
                      composer.end(true);
                      // A divider follows every expense row, including the last.
                      Toolkit.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -315,12 +315,12 @@ public final class CostDetailContent implements Function2 {
                   NodeUpdater.set(NodeOps.SET_MODIFIER, composer, totalMaterialized);
                   String totalLabel = StringLookup.string(R.string.cost_detail_total_label, composer);
                   LocalKey totalKey = TypeScaleLocal.LOCAL;
-                  TextViews.text(totalLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.current(totalKey)).totalStyle, composer, 0, 0, 131070);
+                  TextRenderer.text(totalLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.current(totalKey)).totalStyle, composer, 0, 0, 131070);
                   // The total comes from the group summary, not from adding up the rows shown
                   // above.
                   String total = MoneyFormat.format(currencyCode, groupe.getMontant());
                   TextAppearance totalStyle = ((TypeScale)composer.current(totalKey)).totalStyle;
-                  TextViews.text(total, null, PresetColors.AMOUNT, 0L, null, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 384, 0, 131066);
+                  TextRenderer.text(total, null, ColorConstants.HIGHLIGHT, 0L, null, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 384, 0, 131066);
                   // Closes the total row; the next end(true) closes the column node.
                   composer.end(true);
                   composer.end(true);
@@ -404,7 +404,7 @@ public final class CostDetailContent implements Function2 {
                   // still count as equal.
                   if (SharedDefaults.areEqual(fromId, to != null ? Long.valueOf(to.getId()) : null)) {
                      composer.startGroup(1868595167);
-                     TextViews.text(StringLookup.string(R.string.transfer_same_person_error, composer), null, ((ColorPalette)composer.current(PaletteLocal.LOCAL)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.current(TypeScaleLocal.LOCAL)).smallStyle, composer, 0, 0, 131066);
+                     TextRenderer.text(StringLookup.string(R.string.transfer_same_person_error, composer), null, ((ColorPalette)composer.current(PaletteLocal.LOCAL)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.current(TypeScaleLocal.LOCAL)).smallStyle, composer, 0, 0, 131066);
                      composer.end(false);
                   } else {
                      // Both no-warning branches use the same group key, so they are treated as the

@@ -127,7 +127,7 @@ public final class ExpenseForm implements Function2 {
             String descriptionText = (String) description.getValue();
             Modifier fullWidth = ot1.a;
             Object onDescriptionChange = composer.L();
-            un1 emptySlot = pq.a;
+            un1 emptySlot = ComposerConstants.EMPTY;
             if (onDescriptionChange == emptySlot) {
                 onDescriptionChange = new StateSetter(description, 5);
                 composer.h0(onDescriptionChange);
@@ -297,7 +297,7 @@ public final class ExpenseForm implements Function2 {
                 // The amount callback is rebuilt whenever composer.f reports a different
                 // amountState, so each payer row keeps a callback bound to its own state. The
                 // callbacks created without such a check (description, date, category toggle,
-                // currency, note) are created only when the slot read returns pq.a.
+                // currency, note) are created only when the slot read returns ComposerConstants.EMPTY.
                 boolean amountChanged = composer.f(amountState);
                 Object onAmountChange = composer.L();
                 if (amountChanged || onAmountChange == emptySlot) {
@@ -448,7 +448,7 @@ public final class ExpenseForm implements Function2 {
                         ? String.format(Locale.getDefault(), "%.2f", Arrays.copyOf(new Object[]{total}, 1))
                         : "\u2014";
                 d42 totalStyle = ((a82) composer.j(totalTypography)).f;
-                TextRenderer.text(totalText, null, rm.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 384, 0,
+                TextRenderer.text(totalText, null, ColorConstants.HIGHLIGHT, 0L, null, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 384, 0,
                         131066);
                 composer.p(true);
                 cn1.b(composer, ww0.M(modifier, 4.0F));
@@ -651,7 +651,7 @@ public final class ExpenseForm implements Function2 {
                         double shareAmountValue = shareAmount;
                         String shareText = MoneyFormat.format((String) currencyForShares.getValue(), shareAmountValue);
                         d42 shareStyle = ((a82) composer.j(c82.a)).o;
-                        long shareColor = rm.f;
+                        long shareColor = ColorConstants.HIGHLIGHT;
                         TextRenderer.text(shareText, ww0.Q(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), shareColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, shareStyle, composer, 432, 0, 131064);
                         composer.p(false);

@@ -31,7 +31,7 @@ public final class KeyEventHandler implements ud0 {
         Composer composer = (Composer) obj2;
         composer.X(851809892);
         Object v0 = composer.L();
-        un1 empty = pq.a;
+        un1 empty = ComposerConstants.EMPTY;
         if (v0 == empty) {
             v0 = new v32();
             composer.h0(v0);

@@ -47,8 +47,8 @@ public abstract class LocalProvidersKt {
             boolean colorChanged = composer.e(argb);
             Object cached = composer.L();
             // The cached pair is rebuilt only when argb differs from the last run or the slot
-            // still holds the empty marker pq.a.
-            if (colorChanged || cached == pq.a) {
+            // still holds the empty marker ComposerConstants.EMPTY.
+            if (colorChanged || cached == ComposerConstants.EMPTY) {
                 cached = new x32(argb, pm.b(0.4F, argb));
                 composer.h0(cached);
             }

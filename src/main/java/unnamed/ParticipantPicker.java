@@ -37,7 +37,7 @@ public final class ParticipantPicker implements Function2 {
             for (Object item : this.uiState.participants) {
                 Participant participant = (Participant) item;
                 Function2 text = (c, changed) -> {
-                    TextViews.text(participant.getNom(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+                    TextRenderer.text(participant.getNom(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                     return kotlin.Unit.INSTANCE;
                 };
                 Function0 onClick = () -> {
